@@ -1,0 +1,21 @@
+package com.example.obs.player.ui.widget.dialog;
+
+import android.content.DialogInterface;
+import android.webkit.JsResult;
+
+public final class JsResultConfirmListener implements DialogInterface.OnClickListener {
+    public final JsResult result;
+
+    public JsResultConfirmListener(JsResult jsResult) {
+        this.result = jsResult;
+    }
+
+    /**
+     * Passes the button press, with the JsResult captured at construction, to the alert handler in
+     * GameInstructionsDialog$webViewSettingSInit$1.
+     */
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        GameInstructionsDialog$webViewSettingSInit$1.lambda$onJsAlert$0(this.result, dialogInterface, i);
+    }
+}

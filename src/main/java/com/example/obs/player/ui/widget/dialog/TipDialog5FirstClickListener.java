@@ -1,0 +1,20 @@
+package com.example.obs.player.ui.widget.dialog;
+
+import android.view.View;
+
+public final class TipDialog5FirstClickListener implements View.OnClickListener {
+    public final TipDialog5 dialog;
+
+    public TipDialog5FirstClickListener(TipDialog5 tipDialog5) {
+        this.dialog = tipDialog5;
+    }
+
+    /**
+     * Forwards each click, with the dialog held at construction, to TipDialog5's first static
+     * handler.
+     */
+    @Override
+    public final void onClick(View view) {
+        TipDialog5.lambda$builderView$0$TipDialog5(this.dialog, view);
+    }
+}
