@@ -16,10 +16,10 @@ public final class PayChannelDataKt {
     private static final PayChannelData.RechargeAgent MOCK_RECHARGE_AGENT;
 
     static {
-        // Kotlin default-argument constructor: mask 16 leaves the fifth parameter at its default
+        // @JvmOverloads constructor: the fifth parameter stays at its default
         List<PayChannelData.RechargeContact> contacts = CollectionsKt.listOf(new PayChannelData.RechargeContact("\u5f20\u4e09\u7684Facebook\u8054\u7cfb\u65b9\u5f0f",
                 "https://upload.wikimedia.org/wikipedia/commons/thumb/b/b8/2021_Facebook_icon.svg/1200px-2021_Facebook_icon.svg.png",
-                "Facebook", "fb://feed", null, 16, null));
+                "Facebook", "fb://feed"));
         MOCK_RECHARGE_AGENT = new PayChannelData.RechargeAgent("\u5f20\u4e09\u4ee3\u5145", 10000000L, contacts);
     }
     

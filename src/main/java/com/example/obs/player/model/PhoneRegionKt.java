@@ -10,8 +10,8 @@ public final class PhoneRegionKt {
     private static final PhoneRegion DEFAULT_PHONE_REGION;
 
     static {
-        // Kotlin default-argument constructor: mask 15 leaves all four parameters at their defaults
-        DEFAULT_PHONE_REGION = new PhoneRegion(null, null, null, null, 15, null);
+        // @JvmOverloads constructor: all four parameters at their defaults
+        DEFAULT_PHONE_REGION = new PhoneRegion();
     }
     
     @NotNull

@@ -1,7 +1,7 @@
 package com.example.obs.player.ui.fragment.main
 
-import com.drake.brv.f_2
-import com.drake.brv.utils.c_2
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.models
 import com.drake.net.utils.scopeDialog
 import com.example.obs.player.component.database.entity.GameHistoryEntity
 import com.example.obs.player.constant.AppConfig
@@ -16,11 +16,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 class GameFragmentOnClick(private val gameFragment: GameFragment) :
-    Lambda<Unit>(2), Function2<f_2.a_2, Int, Unit> {
-    override fun invoke(holder: f_2.a_2, i: Int) {
+    Lambda<Unit>(2), Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, i: Int) {
         showLoginTips {
             gameFragment.scopeDialog {
-                val model = holder.s() as GameHistoryEntity
+                val model = holder.getModel<Any>() as GameHistoryEntity
                 var gameCategoryId = model.categoryId
                 // A category id of zero or below counts as unknown, so the game cache is checked
                 // first.
@@ -56,10 +56,8 @@ class GameFragmentOnClick(private val gameFragment: GameFragment) :
                     async(Dispatchers.IO) {
                         userDatabase.gameHistoryDao().deleteHistoryEntity(model)
                     }.await()
-                    c_2.q(
-                        (gameFragment.binding as FragmentGameBinding).rvGameHistory,
+                    (gameFragment.binding as FragmentGameBinding).rvGameHistory.models =
                         gameFragment.gameHistoryList
-                    )
                     return@scopeDialog
                 }
 

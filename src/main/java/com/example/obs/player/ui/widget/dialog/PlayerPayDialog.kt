@@ -54,29 +54,13 @@ class PlayerPayDialog(private val activity: Activity) :
     // Later changes to excess reach the view through this binding.
     binding.excess = excess
     window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    binding.layoutPayBt.setOnClickListener {
-      onPlayerPayListener?.onPay(this,binding.autoCheck.isChecked)
-    }
-    binding.tvExcess.setOnClickListener {
-      onPlayerPayListener?.onExcess(this)
-    }
-    binding.imgRecharge.setOnClickListener {
-      onPlayerPayListener?.onExcess(this)
-    }
-    binding.llRecharge.setOnClickListener {
-      onPlayerPayListener?.onExcess(this)
-    }
-    binding.layoutShare.setOnClickListener {
-      onPlayerPayListener?.goTuiGuang(this)
-    }
-    binding.autoCheck.setOnClickListener {
-      // Sends the state after the click has toggled the box. Setting isChecked in code fires no
-      // callback.
-      onPlayerPayListener?.autoCheck(binding.autoCheck.isChecked)
-    }
-    binding.layoutClose.setOnClickListener {
-      onBackPressed()
-    }
+    binding.layoutPayBt.setOnClickListener(PlayerPayDialogPayClickListener(this))
+    binding.tvExcess.setOnClickListener(PlayerPayDialogExcessClickListener(this))
+    binding.imgRecharge.setOnClickListener(PlayerPayDialogExcessButtonClickListener(this))
+    binding.llRecharge.setOnClickListener(PlayerPayDialogExcessLinkClickListener(this))
+    binding.layoutShare.setOnClickListener(PlayerPayDialogPromoteClickListener(this))
+    binding.autoCheck.setOnClickListener(PlayerPayDialogAutoCheckClickListener(this))
+    binding.layoutClose.setOnClickListener(PlayerPayDialogBackPressClickListener(this))
     //设置自动扣费状态
     binding.autoCheck.isChecked = UserConfig.getAutoFee()
 
@@ -88,10 +72,7 @@ class PlayerPayDialog(private val activity: Activity) :
       binding.textView2.visibility = View.VISIBLE
       binding.layoutShare.visibility = View.VISIBLE
     }
-    binding.tvBackRoom.setOnClickListener {
-      Log.e("直播间返回","直播间返回")
-      com.drake.channel.b_2.o("直播间返回")
-    }
+    binding.tvBackRoom.setOnClickListener(PlayerPayDialogRoomExitClickListener())
   }
 
   fun checkBoxRecovery(isCheck:Boolean){
@@ -107,7 +88,7 @@ class PlayerPayDialog(private val activity: Activity) :
       MotionEvent.ACTION_DOWN -> lastY = event.y
       MotionEvent.ACTION_MOVE -> if (abs(event.y - lastY) > 200f) {
         val scrollUp = event.y - lastY <= 0f
-        EventBus.getDefault().q(ScrollEvent(scrollUp))
+        EventBus.getDefault().post(ScrollEvent(scrollUp))
         dismiss()
         return false
       }
@@ -152,6 +133,51 @@ class PlayerPayDialog(private val activity: Activity) :
     }
     else {
       binding.layoutPayBt.visibility = View.VISIBLE
+    }
+  }
+
+  companion object {
+    @JvmStatic
+    fun onPayTapped(dialog: PlayerPayDialog, view: View?) {
+      dialog.onPlayerPayListener?.onPay(dialog, dialog.binding.autoCheck.isChecked)
+    }
+
+    @JvmStatic
+    fun onExcessTapped(dialog: PlayerPayDialog, view: View?) {
+      dialog.onPlayerPayListener?.onExcess(dialog)
+    }
+
+    @JvmStatic
+    fun onExcessButtonTapped(dialog: PlayerPayDialog, view: View?) {
+      dialog.onPlayerPayListener?.onExcess(dialog)
+    }
+
+    @JvmStatic
+    fun onExcessLinkTapped(dialog: PlayerPayDialog, view: View?) {
+      dialog.onPlayerPayListener?.onExcess(dialog)
+    }
+
+    @JvmStatic
+    fun onPromoteTapped(dialog: PlayerPayDialog, view: View?) {
+      dialog.onPlayerPayListener?.goTuiGuang(dialog)
+    }
+
+    @JvmStatic
+    fun onAutoCheckTapped(dialog: PlayerPayDialog, view: View?) {
+      // Sends the state after the click has toggled the box. Setting isChecked in code fires no
+      // callback.
+      dialog.onPlayerPayListener?.autoCheck(dialog.binding.autoCheck.isChecked)
+    }
+
+    @JvmStatic
+    fun onBackPressTapped(dialog: PlayerPayDialog, view: View?) {
+      dialog.onBackPressed()
+    }
+
+    @JvmStatic
+    fun notifyRoomExit(view: View?) {
+      Log.e("直播间返回","直播间返回")
+      com.drake.channel.sendEvent("直播间返回")
     }
   }
 

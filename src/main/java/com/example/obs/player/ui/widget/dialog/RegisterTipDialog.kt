@@ -30,10 +30,7 @@ class RegisterTipDialog : BaseCenterDialog() {
             // The listener is read once here, so setOnCloseClick must be called before the view is
             // created; a later call never reaches ivClose.
             ivClose.setOnClickListener(onCloseClick)
-            btnRegister.setOnClickListener {
-                // Opens the login/register screen on its login page
-                startActivity(intentOf<LoginOrRegisterActivity>("isLoginShow" to true))
-            }
+            btnRegister.setOnClickListener(RegisterTipDialogClickListener(this@RegisterTipDialog))
         }
         return binding.root
     }
@@ -44,5 +41,14 @@ class RegisterTipDialog : BaseCenterDialog() {
 
     fun setOnCloseClick(onCloseClick: View.OnClickListener) {
         this.onCloseClick = onCloseClick
+    }
+
+    companion object {
+        @JvmStatic
+        @JvmName("lambda\$initView\$0\$RegisterTipDialog")
+        fun onRegisterTapped(dialog: RegisterTipDialog, view: View?) {
+            // Opens the login/register screen on its login page
+            dialog.startActivity(dialog.intentOf<LoginOrRegisterActivity>("isLoginShow" to true))
+        }
     }
 }

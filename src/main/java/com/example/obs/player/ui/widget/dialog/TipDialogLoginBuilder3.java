@@ -36,7 +36,7 @@ public class TipDialogLoginBuilder3 extends CenterDialog {
         // The view is inflated with no parent, so the root layout params in the XML are not
         // applied here.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_tip_login3, null, false);
-        binding = androidx.databinding.m_2.a(view);
+        binding = androidx.databinding.DataBindingUtil.bind(view);
 
 
         TextView dialogTipTitle = view.findViewById(R.id.dialog_tip_title);

@@ -53,31 +53,31 @@ public class WebViewDialog extends BottomSheetGridDialog {
 
     private void initView(Context context) {
         this.context = context;
-        binding = androidx.databinding.m_2.j(LayoutInflater.from(context), R.layout.frg_webview, null, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.frg_webview, null, false);
         setContentView(binding.getRoot());
         // A click anywhere on the root view dismisses the dialog.
-        binding.getRoot().setOnClickListener(v -> onRootClick(v));
+        binding.getRoot().setOnClickListener(new WebViewDialogClickListener(this));
         // The separator depends on whether a query already exists: "page?a=1" gets "&comId=…" and
         // "page" gets "?comId=…". The channel id is URL-encoded as UTF-8.
         if (url.contains("?")) {
             try {
                 url += ("&comId=" + URLEncoder.encode(AppUtil.getChannelId(), "UTF-8"));
             } catch (UnsupportedEncodingException e) {
-                com.drake.logcat.b_2.l(e);
+                com.drake.logcat.LogCat.e(e);
             }
         } else {
             try {
                 url += ("?comId=" + URLEncoder.encode(AppUtil.getChannelId(), "UTF-8"));
             } catch (UnsupportedEncodingException e) {
-                com.drake.logcat.b_2.l(e);
+                com.drake.logcat.LogCat.e(e);
             }
         }
         webviewSettingSInit();
-        binding.svga.z();
+        binding.svga.startAnimation();
     }
 
-    private void onRootClick(View view) {
-        dismiss();
+    static void dismissFromClick(WebViewDialog dialog, View view) {
+        dialog.dismiss();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class WebViewDialog extends BottomSheetGridDialog {
     public void dismiss() {
         // After dismiss, the WebView is stopped and removed from content.
         super.dismiss();
-        binding.svga.F();
+        binding.svga.stopAnimation();
         binding.webView.stopLoading();
         binding.content.removeView(binding.webView);
     }
@@ -115,7 +115,7 @@ public class WebViewDialog extends BottomSheetGridDialog {
                 // The loading animation and text hide once progress reaches 90, before the page
                 // fully completes.
                 if (newProgress >= 90) {
-                    binding.svga.F();
+                    binding.svga.stopAnimation();
                     binding.svga.setVisibility(View.GONE);
                     binding.loadingTxt.setVisibility(View.GONE);
                 }
@@ -123,12 +123,12 @@ public class WebViewDialog extends BottomSheetGridDialog {
 
             @Override
             public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
-                androidx.appcompat.app.d_2.a_2 b = new androidx.appcompat.app.d_2.a_2(context);
-                b.K(getStringResource("common.hint"));
-                b.n(message);
-                b.B(android.R.string.ok, (dialogInterface, i) -> result.confirm());
-                b.d(false);
-                b.a().show();
+                androidx.appcompat.app.AlertDialog.Builder b = new androidx.appcompat.app.AlertDialog.Builder(context);
+                b.setTitle(getStringResource("common.hint"));
+                b.setMessage(message);
+                b.setPositiveButton(android.R.string.ok, (dialogInterface, i) -> result.confirm());
+                b.setCancelable(false);
+                b.create().show();
                 return false;
             }
 

@@ -1,0 +1,17 @@
+package com.example.obs.player.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.obs.player.R;
+
+/** Binding of res/layout/fragment_game.xml. */
+public class FragmentGameBinding extends PlainBinding {
+    public final RecyclerView rvGameHistory;
+
+    public FragmentGameBinding(View root) {
+        super(root);
+        rvGameHistory = root.findViewById(R.id.rv_game_history);
+    }
+}

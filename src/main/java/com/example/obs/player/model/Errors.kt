@@ -1,0 +1,4 @@
+package com.example.obs.player.model
+
+// SKELETON: to be written (issue 7)
+fun Throwable.getLocalizedValue(): String = message ?: ""

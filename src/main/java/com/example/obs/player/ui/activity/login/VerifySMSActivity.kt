@@ -1,0 +1,8 @@
+package com.example.obs.player.ui.activity.login
+
+import androidx.appcompat.app.AppCompatActivity
+
+// SKELETON: to be written (issue 7)
+class VerifySMSActivity : AppCompatActivity() {
+    fun showErrorTipDialog(text: String, listener: VerifyRetryListener) {}
+}

@@ -1,0 +1,20 @@
+package com.example.obs.player.ui.widget.dialog;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.JsResult;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import callback.DialogCallback;
+import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
+import com.example.obs.player.ui.dialog.base.CenterDialog;
+import com.example.obs.player.vm.ActivityEntity;
+
+// SKELETON: to be written (issue 3)
+public class BottomGiftCountInputDialog extends CenterDialog {
+    public BottomGiftCountInputDialog(Context context) { super(context); }
+    static void lambda$builderView$1$BottomGiftCountInputDialog(BottomGiftCountInputDialog a0, View a1) { }
+    static boolean lambda$builderView$2$BottomGiftCountInputDialog(BottomGiftCountInputDialog a0, View a1, MotionEvent a2) { return false; }
+}

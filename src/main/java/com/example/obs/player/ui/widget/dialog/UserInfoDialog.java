@@ -1,0 +1,20 @@
+package com.example.obs.player.ui.widget.dialog;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.JsResult;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import callback.DialogCallback;
+import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
+import com.example.obs.player.ui.dialog.base.CenterDialog;
+import com.example.obs.player.vm.ActivityEntity;
+
+// SKELETON: to be written (issue 3)
+public class UserInfoDialog extends CenterDialog {
+    public UserInfoDialog(Context context) { super(context); }
+    static void onTapped(UserInfoDialog a0, View a1) { }
+    static void onDismissed(UserInfoDialog a0) { }
+}

@@ -1,0 +1,4 @@
+package com.example.obs.player.vm
+
+// SKELETON: to be written (issue 3)
+class ActivityEntity

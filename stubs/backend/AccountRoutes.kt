@@ -1,0 +1,8 @@
+// Part of the backend stand-in (see Backend.kt).
+package backend
+
+import kotlinx.serialization.json.JsonElement
+
+object AccountRoutes {
+    val routes: Map<String, (Call) -> JsonElement> = mapOf()
+}
