@@ -1,8 +1,11 @@
 package com.example.obs.player.model
 
+import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import com.example.obs.player.ui.activity.game.PlayerGameActivity
+import com.example.obs.player.ui.widget.dialog.WebViewDialog
 
-// SKELETON: to be written (issue 4)
+/** Opens a game of the app's own: an H5 game's page in a WebViewDialog, else the betting screen. */
 fun jumpInternalGame(
     activity: FragmentActivity,
     gameId: Long,
@@ -11,4 +14,14 @@ fun jumpInternalGame(
     gameUrl: String,
     languageName: String,
 ) {
+    if (isH5) {
+        WebViewDialog(activity, gameUrl).show()
+        return
+    }
+    activity.startActivity(
+        Intent(activity, PlayerGameActivity::class.java)
+            .putExtra("gameId", gameId)
+            .putExtra("showType", showType)
+            .putExtra("gameName", languageName)
+    )
 }
