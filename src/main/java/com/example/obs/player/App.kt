@@ -3,11 +3,14 @@ package com.example.obs.player
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import com.drake.net.NetConfig
+import com.example.obs.player.constant.UserConfig
 
 class App : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        NetConfig.onRequest = { it.setHeader("token", UserConfig.token) }
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 topActivity = activity
