@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-// SKELETON: to be written (issue 4)
+/** A RecyclerView adapter over a data list, reporting item taps as (item, status). */
 public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     protected List<T> dataList = new ArrayList<>();
     protected BaseItemOnClickListener baseItemOnClickListener;

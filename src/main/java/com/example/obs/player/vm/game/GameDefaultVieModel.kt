@@ -14,6 +14,10 @@ open class GameDefaultVieModel : ViewModel() {
         groupListBean.value = group
     }
 
+    /** The selected bets, each with its group, in the order shown. */
+    fun selected() = groupListBean.value?.betTypeGroups.orEmpty().filterNotNull()
+        .flatMap { group -> group.betTypes.filter { it.isSelect }.map { group to it } }
+
     fun postUpdate() {
         update.value = Unit
     }
