@@ -1,4 +1,4 @@
 package com.example.obs.player.component.net
 
-// SKELETON: to be written (issue 7)
+/** A backend error: its code (see model/ErrorConstants) and message. */
 class ResponseThrowable(val code: String, message: String?) : Exception(message)

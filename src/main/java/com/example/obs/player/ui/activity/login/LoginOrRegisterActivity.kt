@@ -1,6 +1,36 @@
 package com.example.obs.player.ui.activity.login
 
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.drake.net.Post
+import com.drake.net.utils.scopeNetLife
+import com.example.obs.player.R
+import com.example.obs.player.constant.UserConfig
 
-// SKELETON: to be written (issue 7)
-class LoginOrRegisterActivity : AppCompatActivity()
+/** Extra isLoginShow: true shows the login page (account, password), else the register page (phone). */
+class LoginOrRegisterActivity : AppCompatActivity() {
+    private fun text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_login_or_register)
+        val other = if (intent.getBooleanExtra("isLoginShow", false)) listOf(R.id.phone, R.id.next_bt)
+        else listOf(R.id.account, R.id.password, R.id.login_bt)
+        other.forEach { findViewById<View>(it).visibility = View.GONE }
+        findViewById<View>(R.id.login_bt).setOnClickListener {
+            scopeNetLife {
+                UserConfig.token = Post<String>("api/user/login") {
+                    param("account", text(R.id.account))
+                    param("password", text(R.id.password))
+                }.await()
+                finish()
+            }
+        }
+        findViewById<View>(R.id.next_bt).setOnClickListener {
+            startActivity(Intent(this, VerifySMSActivity::class.java).putExtra("phone", text(R.id.phone)))
+        }
+    }
+}
