@@ -1,20 +1,98 @@
 package com.example.obs.player.ui.fragment.main
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.drake.net.Get
+import com.drake.net.utils.scopeNetLife
+import com.example.obs.player.R
 import com.example.obs.player.component.database.entity.GameHistoryEntity
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.userDatabase
 import com.example.obs.player.databinding.FragmentGameBinding
 import com.example.obs.player.model.GameMenuModel
+import com.example.obs.player.ui.widget.dialog.WebViewDialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.Serializable
 
-// SKELETON: to be written (issue 5)
+/** The game tab: the game-centre menus, the games of one menu, and the games played before. */
 class GameFragment : Fragment() {
     lateinit var binding: FragmentGameBinding
     var regionAbbr: String = ""
     var menuList: List<GameMenuModel> = emptyList()
     val gameHistoryList = mutableListOf<GameHistoryEntity>()
 
-    suspend fun fetchAllContentAsync(region: String, menus: List<GameMenuModel>) {}
+    @Serializable
+    class GameCenter(val region: String = "", val menus: List<GameMenuModel> = emptyList())
 
-    fun loadGameContent(region: String, categoryId: Long) {}
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_game, container, false)
+        return binding.root
+    }
 
-    fun openH5Game(gameId: Long, platformId: Long, name: String) {}
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.rvGameMenu.list<GameMenuModel> { name }
+        binding.rvGameContent.list<GameModel> { names[AppConfig.currentLanguage.code] }
+        binding.rvGameHistory.list<GameHistoryEntity> { names[AppConfig.currentLanguage.code] }
+            .onClick(R.id.tv_name, block = GameFragmentOnClick(this))
+        scopeNetLife {
+            gameHistoryList.addAll(withContext(Dispatchers.IO) { userDatabase.gameHistoryDao().getAll() })
+            binding.rvGameHistory.models = gameHistoryList
+        }
+        scopeNetLife {
+            val center = Get<GameCenter>("api/gameCenter/menus").await()
+            regionAbbr = center.region
+            menuList = center.menus
+            binding.rvGameMenu.models = menuList
+            fetchAllContentAsync(regionAbbr, menuList)
+            loadGameContent(regionAbbr, menuList.first().id)
+        }
+    }
+
+    private inline fun <reified M : Any> RecyclerView.list(crossinline name: M.() -> String?) = linear().setup {
+        addType<M>(GameFragmentAddTypeLayout(R.layout.item_game))
+        onBind { (itemView as TextView).text = getModel<M>().name() }
+    }
+
+    private fun CoroutineScope.getContent(region: String, categoryId: Long) =
+        Get<List<GameModel>>("api/gameCenter/content") {
+            param("region", region)
+            param("categoryId", categoryId)
+        }
+
+    /** Loads every menu's games into the cache. */
+    suspend fun fetchAllContentAsync(region: String, menus: List<GameMenuModel>) = coroutineScope {
+        menus.map { it.id to getContent(region, it.id) }
+            .forEach { (id, games) -> GameCacheHolder.GAME_CENTER.cache[id] = games.await() }
+    }
+
+    fun loadGameContent(region: String, categoryId: Long) {
+        scopeNetLife {
+            val games = getContent(region, categoryId).await()
+            GameCacheHolder.GAME_CENTER.cache[categoryId] = games
+            binding.rvGameContent.models = games
+        }
+    }
+
+    /** Opens another platform's game at the URL the backend hands out, titled [name]. */
+    fun openH5Game(gameId: Long, platformId: Long, name: String) {
+        scopeNetLife {
+            val url = Get<String>("api/gameCenter/h5Url") {
+                param("gameId", gameId)
+                param("platformId", platformId)
+            }.await()
+            WebViewDialog(requireActivity(), url).apply { setTitle(name) }.show()
+        }
+    }
 }
