@@ -54,7 +54,7 @@ class GameFragmentTest {
     @Test
     fun showsTabAndOpensH5GameOnlyWhenLoggedIn() {
         val f = start(201L to "Lucky Slots")
-        assertEquals(listOf("Lottery", "Slots", "Fast Three", "Lucky Slots"), f.binding.run { texts(rvGameMenu) + texts(rvGameContent) + texts(rvGameHistory) })
+        assertEquals(listOf("Lottery", "Slots", "Lucky Six", "Lucky Slots"), f.binding.run { texts(rvGameMenu) + texts(rvGameContent) + texts(rvGameHistory) })
         f.tap()
         assertTrue(getLatestDialog() is TipDialogLoginBuilder3)
         UserConfig.token = "t"
@@ -68,16 +68,16 @@ class GameFragmentTest {
 
     @Test
     fun dropsUnsupportedGameAndOpensInternalGame() {
-        val f = start(202L to "Old Slots", 101L to "Fast Three")
+        val f = start(202L to "Old Slots", 7L to "Lucky Six")
         UserConfig.token = "t"
         f.tap()
-        waitFor { texts(f.binding.rvGameHistory) == listOf("Fast Three") }
+        waitFor { texts(f.binding.rvGameHistory) == listOf("Lucky Six") }
         assertEquals("This game is not supported", ShadowToast.getTextOfLatestToast())
         f.tap()
         waitFor { shadowOf(f.activity).peekNextStartedActivity() != null }
         val started = shadowOf(f.activity).nextStartedActivity
-        assertEquals(PlayerGameActivity::class.java.name to 101L, started.component!!.className to started.getLongExtra("gameId", 0))
+        assertEquals(PlayerGameActivity::class.java.name to 7L, started.component!!.className to started.getLongExtra("gameId", 0))
         // The category found in the cache was saved.
-        assertEquals(listOf(101L to 1L), db { gameHistoryDao().getAll().map { it.gameId to it.categoryId } })
+        assertEquals(listOf(7L to 1L), db { gameHistoryDao().getAll().map { it.gameId to it.categoryId } })
     }
 }
