@@ -1,4 +1,4 @@
 package com.example.obs.player.vm
 
-// SKELETON: to be written (issue 3)
-class ActivityEntity
+/** A red-packet activity as RedPacketDialog shows it: title, text and the link to its rules. */
+class ActivityEntity(val title: String, val content: String, val link: String)

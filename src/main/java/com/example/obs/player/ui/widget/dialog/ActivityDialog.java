@@ -1,19 +1,30 @@
 package com.example.obs.player.ui.widget.dialog;
 
 import android.content.Context;
-import android.content.DialogInterface;
-import android.view.MotionEvent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
-import android.webkit.JsResult;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import callback.DialogCallback;
-import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
-import com.example.obs.player.ui.dialog.base.CenterDialog;
-import com.example.obs.player.vm.ActivityEntity;
 
-// SKELETON: to be written (issue 3)
-public class ActivityDialog extends CenterDialog {
-    public ActivityDialog(Context context) { super(context); }
-    static void lambda$setupViews$0(DialogCallback a0) { }
+import callback.DialogCallback;
+
+/** An activity's notice: OK closes it, then reports to the caller's DialogCallback. */
+public class ActivityDialog extends BaseTipDialog {
+    public ActivityDialog(Context context, String notice, DialogCallback callback) {
+        super(context, null);
+        setupViews(notice, callback);
+    }
+
+    private void setupViews(String notice, final DialogCallback callback) {
+        ask(notice, null, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+                new Handler(Looper.getMainLooper()).post(new ActivityDialogRunnable(callback));
+            }
+        });
+    }
+
+    static void lambda$setupViews$0(DialogCallback callback) {
+        callback.onCallback();
+    }
 }

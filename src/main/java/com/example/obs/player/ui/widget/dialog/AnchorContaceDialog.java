@@ -1,20 +1,24 @@
 package com.example.obs.player.ui.widget.dialog;
 
 import android.content.Context;
-import android.content.DialogInterface;
-import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.JsResult;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import callback.DialogCallback;
-import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
-import com.example.obs.player.ui.dialog.base.CenterDialog;
-import com.example.obs.player.vm.ActivityEntity;
 
-// SKELETON: to be written (issue 3)
-public class AnchorContaceDialog extends CenterDialog {
-    public AnchorContaceDialog(Context context) { super(context); }
-    static void lambda$builderView$2$AnchorContaceDialog(AnchorContaceDialog a0, View a1) { }
-    static void lambda$builderView$1$AnchorContaceDialog(AnchorContaceDialog a0, View a1) { }
+/** The anchor's contact; OK reports it to the caller. */
+public class AnchorContaceDialog extends BaseTipDialog {
+    public AnchorContaceDialog(Context context, String contact, OnResultListener listener) {
+        super(context, listener);
+        builderView(contact);
+    }
+
+    private void builderView(String contact) {
+        ask(contact, new AnchorContaceDialogFirstClickListener(this), new AnchorContaceDialogSecondClickListener(this));
+    }
+
+    static void lambda$builderView$1$AnchorContaceDialog(AnchorContaceDialog d, View v) {
+        d.dismiss();
+    }
+
+    static void lambda$builderView$2$AnchorContaceDialog(AnchorContaceDialog d, View v) {
+        d.report(d.message.getText().toString());
+    }
 }

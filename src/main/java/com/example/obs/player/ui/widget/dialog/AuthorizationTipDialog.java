@@ -1,20 +1,23 @@
 package com.example.obs.player.ui.widget.dialog;
 
 import android.content.Context;
-import android.content.DialogInterface;
-import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.JsResult;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import callback.DialogCallback;
-import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
-import com.example.obs.player.ui.dialog.base.CenterDialog;
-import com.example.obs.player.vm.ActivityEntity;
 
-// SKELETON: to be written (issue 3)
-public class AuthorizationTipDialog extends CenterDialog {
-    public AuthorizationTipDialog(Context context) { super(context); }
-    static void lambda$builderView$2$AuthorizationTipDialog(AuthorizationTipDialog a0, View a1) { }
-    static void lambda$builderView$1$AuthorizationTipDialog(AuthorizationTipDialog a0, View a1) { }
+public class AuthorizationTipDialog extends BaseTipDialog {
+    public AuthorizationTipDialog(Context context, OnResultListener listener) {
+        super(context, listener);
+        builderView();
+    }
+
+    private void builderView() {
+        ask(text("dialog.authorization"), new AuthorizationTipDialogFirstClickListener(this), new AuthorizationTipDialogSecondClickListener(this));
+    }
+
+    static void lambda$builderView$1$AuthorizationTipDialog(AuthorizationTipDialog d, View v) {
+        d.dismiss();
+    }
+
+    static void lambda$builderView$2$AuthorizationTipDialog(AuthorizationTipDialog d, View v) {
+        d.report(null);
+    }
 }

@@ -1,20 +1,29 @@
 package com.example.obs.player.ui.widget.dialog;
 
 import android.content.Context;
-import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.JsResult;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import callback.DialogCallback;
-import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
-import com.example.obs.player.ui.dialog.base.CenterDialog;
-import com.example.obs.player.vm.ActivityEntity;
 
-// SKELETON: to be written (issue 3)
-public class BottomGiftCountInputDialog extends CenterDialog {
-    public BottomGiftCountInputDialog(Context context) { super(context); }
-    static void lambda$builderView$1$BottomGiftCountInputDialog(BottomGiftCountInputDialog a0, View a1) { }
-    static boolean lambda$builderView$2$BottomGiftCountInputDialog(BottomGiftCountInputDialog a0, View a1, MotionEvent a2) { return false; }
+/** Input at the bottom for a gift count; OK reports the count typed. */
+public class BottomGiftCountInputDialog extends BaseTipDialog {
+    public BottomGiftCountInputDialog(Context context, OnResultListener listener) {
+        super(context, listener);
+        builderView();
+    }
+
+    private void builderView() {
+        getWindow().setGravity(Gravity.BOTTOM);
+        put(input, null, null);
+        put(right, text("common.ok"), new BottomGiftCountInputDialogClickListener(this));
+        root.setOnTouchListener(new BottomGiftCountInputDialogTouchListener(this));
+    }
+
+    static void lambda$builderView$1$BottomGiftCountInputDialog(BottomGiftCountInputDialog d, View v) {
+        d.report(d.input.getText().toString());
+    }
+
+    static boolean lambda$builderView$2$BottomGiftCountInputDialog(BottomGiftCountInputDialog d, View v, MotionEvent e) {
+        return d.touched(d.input, v, e);
+    }
 }

@@ -1,21 +1,44 @@
 package com.example.obs.player.ui.widget.dialog;
 
 import android.content.Context;
-import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.JsResult;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import callback.DialogCallback;
-import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
-import com.example.obs.player.ui.dialog.base.CenterDialog;
-import com.example.obs.player.vm.ActivityEntity;
 
-// SKELETON: to be written (issue 3)
-public class BottomMessageInputDialog extends CenterDialog {
-    public BottomMessageInputDialog(Context context) { super(context); }
-    static void lambda$builderView$1$BottomMessageInputDialog(BottomMessageInputDialog a0, View a1) { }
-    static boolean lambda$builder$0(BottomMessageInputDialog a0, View a1, MotionEvent a2) { return false; }
-    static void lambda$show$3(BottomMessageInputDialog a0) { }
+/** Input at the bottom for a message, with the keyboard up; OK reports the message. */
+public class BottomMessageInputDialog extends BaseTipDialog {
+    public BottomMessageInputDialog(Context context, OnResultListener listener) {
+        super(context, listener);
+        builder();
+    }
+
+    private void builder() {
+        getWindow().setGravity(Gravity.BOTTOM);
+        root.setOnTouchListener(new BottomMessageInputDialogTouchListener(this));
+        builderView();
+    }
+
+    private void builderView() {
+        put(input, null, null);
+        put(right, text("common.ok"), new BottomMessageInputDialogFirstClickListener(this));
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        input.post(new BottomMessageInputDialogRunnable(this));
+    }
+
+    static boolean lambda$builder$0(BottomMessageInputDialog d, View v, MotionEvent e) {
+        return d.touched(d.input, v, e);
+    }
+
+    static void lambda$builderView$1$BottomMessageInputDialog(BottomMessageInputDialog d, View v) {
+        d.report(d.input.getText().toString());
+    }
+
+    static void lambda$show$3(BottomMessageInputDialog d) {
+        d.input.requestFocus();
+        d.keyboard().showSoftInput(d.input, 0);
+    }
 }

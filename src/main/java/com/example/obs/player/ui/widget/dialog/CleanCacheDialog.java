@@ -1,20 +1,29 @@
 package com.example.obs.player.ui.widget.dialog;
 
 import android.content.Context;
-import android.content.DialogInterface;
-import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.JsResult;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import callback.DialogCallback;
-import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
-import com.example.obs.player.ui.dialog.base.CenterDialog;
-import com.example.obs.player.vm.ActivityEntity;
 
-// SKELETON: to be written (issue 3)
-public class CleanCacheDialog extends CenterDialog {
-    public CleanCacheDialog(Context context) { super(context); }
-    static void lambda$builderView$1$CleanCacheDialog(CleanCacheDialog a0, View a1) { }
-    static void lambda$builderView$0$CleanCacheDialog(CleanCacheDialog a0, View a1) { }
+import java.io.File;
+
+import kotlin.io.FilesKt;
+
+/** Asks before clearing the cache; OK empties the app's cache directory, then reports. */
+public class CleanCacheDialog extends BaseTipDialog {
+    public CleanCacheDialog(Context context, OnResultListener listener) {
+        super(context, listener);
+        builderView();
+    }
+
+    private void builderView() {
+        ask(text("dialog.clean_cache"), new CleanCacheDialogFirstClickListener(this), new CleanCacheDialogSecondClickListener(this));
+    }
+
+    static void lambda$builderView$0$CleanCacheDialog(CleanCacheDialog d, View v) {
+        d.dismiss();
+    }
+
+    static void lambda$builderView$1$CleanCacheDialog(CleanCacheDialog d, View v) {
+        for (File f : d.getContext().getCacheDir().listFiles()) FilesKt.deleteRecursively(f);
+        d.report(null);
+    }
 }

@@ -1,19 +1,22 @@
 package com.example.obs.player.ui.widget.dialog;
 
 import android.content.Context;
-import android.content.DialogInterface;
-import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.JsResult;
 import android.widget.EditText;
-import android.widget.PopupWindow;
-import callback.DialogCallback;
-import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
-import com.example.obs.player.ui.dialog.base.CenterDialog;
-import com.example.obs.player.vm.ActivityEntity;
 
-// SKELETON: to be written (issue 3)
-public class CodeInputDialogBuidel extends CenterDialog {
-    public CodeInputDialogBuidel(Context context) { super(context); }
-    static void lambda$builderView$0(CodeInputDialogBuidel a0, EditText a1, View a2) { }
+/** Asks for a code; OK reports the code typed. */
+public class CodeInputDialogBuidel extends BaseTipDialog {
+    public CodeInputDialogBuidel(Context context, OnResultListener listener) {
+        super(context, listener);
+        builderView();
+    }
+
+    private void builderView() {
+        put(input, null, null);
+        ask(text("dialog.code_input"), null, new CodeInputDialogBuidelClickListener(this, input));
+    }
+
+    static void lambda$builderView$0(CodeInputDialogBuidel d, EditText input, View v) {
+        d.report(input.getText().toString());
+    }
 }

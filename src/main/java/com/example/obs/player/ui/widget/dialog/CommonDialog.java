@@ -1,20 +1,20 @@
 package com.example.obs.player.ui.widget.dialog;
 
 import android.content.Context;
-import android.content.DialogInterface;
-import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.JsResult;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import callback.DialogCallback;
-import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
-import com.example.obs.player.ui.dialog.base.CenterDialog;
-import com.example.obs.player.vm.ActivityEntity;
 
-// SKELETON: to be written (issue 3)
-public class CommonDialog extends CenterDialog {
-    public CommonDialog(Context context) { super(context); }
-    static void onSecondaryTapped(CommonDialog a0, View a1) { }
-    static void onPrimaryTapped(CommonDialog a0, View a1) { }
+public class CommonDialog extends BaseTipDialog {
+    public CommonDialog(Context context, String heading, String text, OnResultListener listener) {
+        super(context, listener);
+        put(title, heading, null);
+        ask(text, new CommonDialogSecondaryClickListener(this), new CommonDialogPrimaryClickListener(this));
+    }
+
+    static void onPrimaryTapped(CommonDialog d, View v) {
+        d.report(null);
+    }
+
+    static void onSecondaryTapped(CommonDialog d, View v) {
+        d.dismiss();
+    }
 }

@@ -1,19 +1,15 @@
 package com.example.obs.player.ui.widget.dialog;
 
 import android.content.Context;
-import android.content.DialogInterface;
-import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.JsResult;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import callback.DialogCallback;
-import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
-import com.example.obs.player.ui.dialog.base.CenterDialog;
-import com.example.obs.player.vm.ActivityEntity;
 
-// SKELETON: to be written (issue 3)
-public class ConfirmDialog extends CenterDialog {
-    public ConfirmDialog(Context context) { super(context); }
-    static void onTapped(ConfirmDialog a0, View a1) { }
+public class ConfirmDialog extends BaseTipDialog {
+    public ConfirmDialog(Context context, String text, OnResultListener listener) {
+        super(context, listener);
+        ask(text, null, new ConfirmDialogClickListener(this));
+    }
+
+    static void onTapped(ConfirmDialog d, View v) {
+        d.report(null);
+    }
 }

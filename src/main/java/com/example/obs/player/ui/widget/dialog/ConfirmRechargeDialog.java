@@ -1,19 +1,16 @@
 package com.example.obs.player.ui.widget.dialog;
 
 import android.content.Context;
-import android.content.DialogInterface;
-import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.JsResult;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import callback.DialogCallback;
-import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
-import com.example.obs.player.ui.dialog.base.CenterDialog;
-import com.example.obs.player.vm.ActivityEntity;
 
-// SKELETON: to be written (issue 3)
-public class ConfirmRechargeDialog extends CenterDialog {
-    public ConfirmRechargeDialog(Context context) { super(context); }
-    static void onTapped(ConfirmRechargeDialog a0, View a1) { }
+/** Asks the viewer to recharge; OK reports, so the caller opens recharging. */
+public class ConfirmRechargeDialog extends BaseTipDialog {
+    public ConfirmRechargeDialog(Context context, OnResultListener listener) {
+        super(context, listener);
+        ask(text("dialog.confirm_recharge"), null, new ConfirmRechargeDialogClickListener(this));
+    }
+
+    static void onTapped(ConfirmRechargeDialog d, View v) {
+        d.report(null);
+    }
 }

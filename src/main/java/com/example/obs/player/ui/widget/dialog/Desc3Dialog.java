@@ -1,20 +1,22 @@
 package com.example.obs.player.ui.widget.dialog;
 
 import android.content.Context;
-import android.content.DialogInterface;
-import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.JsResult;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import callback.DialogCallback;
-import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
-import com.example.obs.player.ui.dialog.base.CenterDialog;
-import com.example.obs.player.vm.ActivityEntity;
 
-// SKELETON: to be written (issue 3)
-public class Desc3Dialog extends CenterDialog {
-    public Desc3Dialog(Context context) { super(context); }
-    static void onTapped(Desc3Dialog a0, View a1) { }
-    static void onLinkTapped(Desc3Dialog a0, View a1) { }
+/** A description with a link to more; OK reports. */
+public class Desc3Dialog extends BaseTipDialog {
+    public Desc3Dialog(Context context, String text, String link, OnResultListener listener) {
+        super(context, listener);
+        this.link = link;
+        ask(text, null, new Desc3DialogClickListener(this));
+        put(left, text("common.details"), new Desc3DialogLinkClickListener(this));
+    }
+
+    static void onTapped(Desc3Dialog d, View v) {
+        d.report(null);
+    }
+
+    static void onLinkTapped(Desc3Dialog d, View v) {
+        d.open();
+    }
 }

@@ -1,21 +1,31 @@
 package com.example.obs.player.ui.widget.dialog;
 
 import android.content.Context;
-import android.content.DialogInterface;
-import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.JsResult;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import callback.DialogCallback;
-import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
-import com.example.obs.player.ui.dialog.base.CenterDialog;
-import com.example.obs.player.vm.ActivityEntity;
 
-// SKELETON: to be written (issue 3)
-public class Desc4Dialog extends CenterDialog {
-    public Desc4Dialog(Context context) { super(context); }
-    static void lambda$builderView$0$Desc4Dialog(Desc4Dialog a0, View a1) { }
-    static void onTapped(Desc4Dialog a0, View a1) { }
-    static void lambda$builderView$1$Desc4Dialog(Desc4Dialog a0, View a1) { }
+/** A description with a close icon and a link to more; OK reports. */
+public class Desc4Dialog extends BaseTipDialog {
+    public Desc4Dialog(Context context, String text, String link, OnResultListener listener) {
+        super(context, listener);
+        this.link = link;
+        builderView(text);
+    }
+
+    private void builderView(String text) {
+        put(close, null, new Desc4DialogClickListener(this));
+        ask(text, null, new Desc4DialogSecondClickListener(this));
+        put(left, text("common.details"), new Desc4DialogFirstClickListener(this));
+    }
+
+    static void onTapped(Desc4Dialog d, View v) {
+        d.dismiss();
+    }
+
+    static void lambda$builderView$0$Desc4Dialog(Desc4Dialog d, View v) {
+        d.open();
+    }
+
+    static void lambda$builderView$1$Desc4Dialog(Desc4Dialog d, View v) {
+        d.report(null);
+    }
 }

@@ -1,19 +1,19 @@
 package com.example.obs.player.ui.widget.dialog;
 
 import android.content.Context;
-import android.content.DialogInterface;
-import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.JsResult;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import callback.DialogCallback;
-import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
-import com.example.obs.player.ui.dialog.base.CenterDialog;
-import com.example.obs.player.vm.ActivityEntity;
 
-// SKELETON: to be written (issue 3)
-public class DescriptionDialog extends CenterDialog {
-    public DescriptionDialog(Context context) { super(context); }
-    static void lambda$initData$0$DescriptionDialog(DescriptionDialog a0, View a1) { }
+public class DescriptionDialog extends BaseTipDialog {
+    public DescriptionDialog(Context context, String text, OnResultListener listener) {
+        super(context, listener);
+        initData(text);
+    }
+
+    private void initData(String text) {
+        ask(text, null, new DescriptionDialogClickListener(this));
+    }
+
+    static void lambda$initData$0$DescriptionDialog(DescriptionDialog d, View v) {
+        d.report(null);
+    }
 }

@@ -2,17 +2,29 @@ package com.example.obs.player.ui.widget.dialog;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.view.MotionEvent;
-import android.view.View;
 import android.webkit.JsResult;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import callback.DialogCallback;
-import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
-import com.example.obs.player.ui.dialog.base.CenterDialog;
-import com.example.obs.player.vm.ActivityEntity;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 
-// SKELETON: to be written (issue 3)
-public class GameInstructionsDialog$webViewSettingSInit$1 {
-    static void lambda$onJsAlert$0(JsResult a0, DialogInterface a1, int a2) { }
+import androidx.appcompat.app.AlertDialog;
+
+/** GameInstructionsDialog's WebChromeClient: a page's JS alert shows in an AlertDialog whose OK confirms it. */
+public class GameInstructionsDialog$webViewSettingSInit$1 extends WebChromeClient {
+    private final Context context;
+
+    GameInstructionsDialog$webViewSettingSInit$1(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+        new AlertDialog.Builder(context).setMessage(message)
+                .setPositiveButton(android.R.string.ok, new JsResultConfirmListener(result))
+                .setCancelable(false).show();
+        return true;
+    }
+
+    static void lambda$onJsAlert$0(JsResult result, DialogInterface dialog, int which) {
+        result.confirm();
+    }
 }

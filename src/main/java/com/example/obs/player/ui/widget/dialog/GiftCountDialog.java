@@ -1,19 +1,23 @@
 package com.example.obs.player.ui.widget.dialog;
 
 import android.content.Context;
-import android.content.DialogInterface;
-import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.JsResult;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import callback.DialogCallback;
-import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
-import com.example.obs.player.ui.dialog.base.CenterDialog;
-import com.example.obs.player.vm.ActivityEntity;
+import android.widget.TextView;
 
-// SKELETON: to be written (issue 3)
-public class GiftCountDialog extends CenterDialog {
-    public GiftCountDialog(Context context) { super(context); }
-    static void lambda$builderView$0$GiftCountDialog(GiftCountDialog a0, View a1) { }
+/** Lists gift counts; a tap reports the count. */
+public class GiftCountDialog extends BaseTipDialog {
+    static final String[] COUNTS = {"1", "10", "66", "99", "520", "1314"};
+
+    public GiftCountDialog(Context context, OnResultListener listener) {
+        super(context, listener);
+        builderView();
+    }
+
+    private void builderView() {
+        for (String count : COUNTS) option(root, count, new GiftCountDialogClickListener(this));
+    }
+
+    static void lambda$builderView$0$GiftCountDialog(GiftCountDialog d, View v) {
+        d.report(((TextView) v).getText().toString());
+    }
 }

@@ -1,19 +1,28 @@
 package com.example.obs.player.ui.widget.dialog;
 
 import android.content.Context;
-import android.content.DialogInterface;
-import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.JsResult;
-import android.widget.EditText;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
-import callback.DialogCallback;
-import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
-import com.example.obs.player.ui.dialog.base.CenterDialog;
-import com.example.obs.player.vm.ActivityEntity;
+import android.widget.TextView;
 
-// SKELETON: to be written (issue 3)
+/** A row of gift counts in a popup; a tap reports the count. */
 public class GiftCountPopWindow extends PopupWindow {
-    public GiftCountPopWindow(Context context) { super(context); }
-    static void lambda$initDatas$0$GiftCountPopWindow(GiftCountPopWindow a0, View a1) { }
+    private final BaseTipDialog.OnResultListener listener;
+
+    public GiftCountPopWindow(Context context, BaseTipDialog.OnResultListener listener) {
+        super(new LinearLayout(context), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        this.listener = listener;
+        initDatas((ViewGroup) getContentView());
+    }
+
+    private void initDatas(ViewGroup list) {
+        for (String count : GiftCountDialog.COUNTS) BaseTipDialog.option(list, count, new GiftCountPopWindowClickListener(this));
+    }
+
+    static void lambda$initDatas$0$GiftCountPopWindow(GiftCountPopWindow w, View v) {
+        w.listener.onResult(((TextView) v).getText().toString());
+        w.dismiss();
+    }
 }

@@ -1,19 +1,15 @@
 package com.example.obs.player.ui.widget.dialog;
 
 import android.content.Context;
-import android.content.DialogInterface;
-import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.JsResult;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import callback.DialogCallback;
-import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
-import com.example.obs.player.ui.dialog.base.CenterDialog;
-import com.example.obs.player.vm.ActivityEntity;
 
-// SKELETON: to be written (issue 3)
-public class HotTipDialog extends CenterDialog {
-    public HotTipDialog(Context context) { super(context); }
-    static void lambda$new$0(HotTipDialog a0, View a1) { }
+public class HotTipDialog extends BaseTipDialog {
+    public HotTipDialog(Context context, OnResultListener listener) {
+        super(context, listener);
+        ask(text("dialog.hot_tip"), null, new HotTipDialogClickListener(this));
+    }
+
+    static void lambda$new$0(HotTipDialog d, View v) {
+        d.report(null);
+    }
 }

@@ -2,18 +2,20 @@ package com.example.obs.player.ui.widget.dialog;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.view.MotionEvent;
-import android.view.View;
-import android.webkit.JsResult;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import callback.DialogCallback;
-import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
-import com.example.obs.player.ui.dialog.base.CenterDialog;
-import com.example.obs.player.vm.ActivityEntity;
 
-// SKELETON: to be written (issue 3)
-public class LiveFilterDialog extends CenterDialog {
-    public LiveFilterDialog(Context context) { super(context); }
-    static void lambda$initView$0(LiveFilterDialog a0, DialogInterface a1) { }
+/** The live list's filter; its dismissal is reported to the caller. */
+public class LiveFilterDialog extends BaseTipDialog {
+    public LiveFilterDialog(Context context, OnResultListener listener) {
+        super(context, listener);
+        initView();
+    }
+
+    private void initView() {
+        put(title, text("dialog.live_filter"), null);
+        setOnDismissListener(new LiveFilterDialogDismissListener(this));
+    }
+
+    static void lambda$initView$0(LiveFilterDialog d, DialogInterface dialog) {
+        d.listener.onResult(null);
+    }
 }

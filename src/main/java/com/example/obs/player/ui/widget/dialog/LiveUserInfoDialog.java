@@ -1,19 +1,33 @@
 package com.example.obs.player.ui.widget.dialog;
 
 import android.content.Context;
-import android.content.DialogInterface;
-import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.JsResult;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import callback.DialogCallback;
-import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
-import com.example.obs.player.ui.dialog.base.CenterDialog;
-import com.example.obs.player.vm.ActivityEntity;
 
-// SKELETON: to be written (issue 3)
-public class LiveUserInfoDialog extends CenterDialog {
-    public LiveUserInfoDialog(Context context) { super(context); }
-    static void onTapped(LiveUserInfoDialog a0, View a1) { }
+/** The anchor's info in the live room; its button follows or unfollows. */
+public class LiveUserInfoDialog extends BaseTipDialog {
+    private final OnFollowListener onFollowListener;
+    private boolean follow;
+
+    public LiveUserInfoDialog(Context context, OnFollowListener onFollowListener) {
+        super(context, null);
+        this.onFollowListener = onFollowListener;
+        put(right, null, new LiveUserInfoDialogClickListener(this));
+    }
+
+    /** Shows the anchor's name and whether the viewer follows them. */
+    public void setAnchor(String name, boolean follow) {
+        this.follow = follow;
+        put(title, name, null);
+        right.setText(text(follow ? "live.unfollow" : "live.follow"));
+    }
+
+    static void onTapped(LiveUserInfoDialog d, View v) {
+        d.setAnchor(d.title.getText().toString(), !d.follow);
+        d.onFollowListener.onFollow(d.follow);
+    }
+
+    public interface OnFollowListener {
+        /** follow: true to follow the anchor, false to unfollow. */
+        void onFollow(boolean follow);
+    }
 }

@@ -1,19 +1,35 @@
 package com.example.obs.player.ui.widget.dialog;
 
 import android.content.Context;
-import android.content.DialogInterface;
-import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.JsResult;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import callback.DialogCallback;
-import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
-import com.example.obs.player.ui.dialog.base.CenterDialog;
-import com.example.obs.player.vm.ActivityEntity;
+import android.widget.LinearLayout;
 
-// SKELETON: to be written (issue 3)
+import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
+
+/** Builds a bottom sheet of option labels and a cancel row; a tapped label is reported. */
 public class LiveUserMenuDialogBuilder {
-    static void onOptionTapped(LiveUserMenuDialogBuilder a0, String a1, BottomSheetGridDialog a2, View a3) { }
-    static void onSheetTapped(BottomSheetGridDialog a0, View a1) { }
+    private final BaseTipDialog.OnResultListener listener;
+
+    public LiveUserMenuDialogBuilder(BaseTipDialog.OnResultListener listener) {
+        this.listener = listener;
+    }
+
+    public BottomSheetGridDialog build(Context context, String... labels) {
+        BottomSheetGridDialog sheet = new BottomSheetGridDialog(context);
+        LinearLayout list = new LinearLayout(context);
+        list.setOrientation(LinearLayout.VERTICAL);
+        for (String label : labels) BaseTipDialog.option(list, label, new LiveUserMenuDialogBuilderClickListener(this, label, sheet));
+        BaseTipDialog.option(list, sheet.getStringResource("common.cancel"), new LiveUserMenuBottomSheetClickListener(sheet));
+        sheet.setContentView(list);
+        return sheet;
+    }
+
+    static void onOptionTapped(LiveUserMenuDialogBuilder builder, String label, BottomSheetGridDialog sheet, View v) {
+        builder.listener.onResult(label);
+        sheet.dismiss();
+    }
+
+    static void onSheetTapped(BottomSheetGridDialog sheet, View v) {
+        sheet.dismiss();
+    }
 }

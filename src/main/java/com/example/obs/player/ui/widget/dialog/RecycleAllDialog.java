@@ -1,20 +1,19 @@
 package com.example.obs.player.ui.widget.dialog;
 
 import android.content.Context;
-import android.content.DialogInterface;
-import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.JsResult;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import callback.DialogCallback;
-import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
-import com.example.obs.player.ui.dialog.base.CenterDialog;
-import com.example.obs.player.vm.ActivityEntity;
 
-// SKELETON: to be written (issue 3)
-public class RecycleAllDialog extends CenterDialog {
-    public RecycleAllDialog(Context context) { super(context); }
-    static void onCancelTapped(RecycleAllDialog a0, View a1) { }
-    static void onConfirmTapped(RecycleAllDialog a0, View a1) { }
+public class RecycleAllDialog extends BaseTipDialog {
+    public RecycleAllDialog(Context context, OnResultListener listener) {
+        super(context, listener);
+        ask(text("dialog.recycle_all"), new RecycleAllDialogCancelClickListener(this), new RecycleAllDialogConfirmClickListener(this));
+    }
+
+    static void onCancelTapped(RecycleAllDialog d, View v) {
+        d.dismiss();
+    }
+
+    static void onConfirmTapped(RecycleAllDialog d, View v) {
+        d.report(null);
+    }
 }

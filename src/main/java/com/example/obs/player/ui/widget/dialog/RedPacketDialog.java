@@ -1,23 +1,45 @@
 package com.example.obs.player.ui.widget.dialog;
 
-import android.content.Context;
-import android.content.DialogInterface;
-import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.JsResult;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import callback.DialogCallback;
-import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
-import com.example.obs.player.ui.dialog.base.CenterDialog;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+
 import com.example.obs.player.vm.ActivityEntity;
 
-// SKELETON: to be written (issue 3)
-public class RedPacketDialog extends CenterDialog {
-    public RedPacketDialog(Context context) { super(context); }
-    static void lambda$builderView$2$RedPacketDialog(RedPacketDialog a0, View a1) { }
-    static void lambda$builderView$0$RedPacketDialog(RedPacketDialog a0, View a1) { }
-    static void lambda$builderView$1$RedPacketDialog(RedPacketDialog a0, View a1) { }
-    static void lambda$builderView$3$RedPacketDialog(RedPacketDialog a0, View a1) { }
-    static void lambda$new$0(RedPacketDialog a0, ActivityEntity a1) { }
+/** Shows the red-packet activity it observes: its text opens the activity's link, OK reports. */
+public class RedPacketDialog extends BaseTipDialog {
+    public RedPacketDialog(FragmentActivity activity, LiveData<ActivityEntity> entity, OnResultListener listener) {
+        super(activity, listener);
+        builderView();
+        entity.observe(activity, new RedPacketDialogActivityObserver(this));
+    }
+
+    private void builderView() {
+        put(close, null, new RedPacketDialogFirstClickListener(this));
+        ask(null, new RedPacketDialogSecondClickListener(this), new RedPacketDialogFourthClickListener(this));
+        message.setOnClickListener(new RedPacketDialogThirdClickListener(this));
+    }
+
+    static void lambda$new$0(RedPacketDialog d, ActivityEntity entity) {
+        d.put(d.title, entity.getTitle(), null);
+        d.message.setText(entity.getContent());
+        d.link = entity.getLink();
+    }
+
+    static void lambda$builderView$0$RedPacketDialog(RedPacketDialog d, View v) {
+        d.dismiss();
+    }
+
+    static void lambda$builderView$1$RedPacketDialog(RedPacketDialog d, View v) {
+        d.dismiss();
+    }
+
+    static void lambda$builderView$2$RedPacketDialog(RedPacketDialog d, View v) {
+        d.open();
+    }
+
+    static void lambda$builderView$3$RedPacketDialog(RedPacketDialog d, View v) {
+        d.report(null);
+    }
 }

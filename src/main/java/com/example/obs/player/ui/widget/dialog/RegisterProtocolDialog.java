@@ -1,20 +1,24 @@
 package com.example.obs.player.ui.widget.dialog;
 
 import android.content.Context;
-import android.content.DialogInterface;
-import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.JsResult;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import callback.DialogCallback;
-import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
-import com.example.obs.player.ui.dialog.base.CenterDialog;
-import com.example.obs.player.vm.ActivityEntity;
 
-// SKELETON: to be written (issue 3)
-public class RegisterProtocolDialog extends CenterDialog {
-    public RegisterProtocolDialog(Context context) { super(context); }
-    static void lambda$builderView$0$RegisterProtocolDialog(RegisterProtocolDialog a0, View a1) { }
-    static void lambda$builderView$1$RegisterProtocolDialog(RegisterProtocolDialog a0, View a1) { }
+/** The register protocol; agreeing reports to the caller. */
+public class RegisterProtocolDialog extends BaseTipDialog {
+    public RegisterProtocolDialog(Context context, OnResultListener listener) {
+        super(context, listener);
+        builderView();
+    }
+
+    private void builderView() {
+        ask(text("dialog.register_protocol"), new RegisterProtocolDialogFirstClickListener(this), new RegisterProtocolDialogSecondClickListener(this));
+    }
+
+    static void lambda$builderView$0$RegisterProtocolDialog(RegisterProtocolDialog d, View v) {
+        d.dismiss();
+    }
+
+    static void lambda$builderView$1$RegisterProtocolDialog(RegisterProtocolDialog d, View v) {
+        d.report(null);
+    }
 }

@@ -1,19 +1,19 @@
 package com.example.obs.player.ui.widget.dialog;
 
 import android.content.Context;
-import android.content.DialogInterface;
-import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.JsResult;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import callback.DialogCallback;
-import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
-import com.example.obs.player.ui.dialog.base.CenterDialog;
-import com.example.obs.player.vm.ActivityEntity;
 
-// SKELETON: to be written (issue 3)
-public class TipDialog2 extends CenterDialog {
-    public TipDialog2(Context context) { super(context); }
-    static void lambda$builderView$0$TipDialog2(TipDialog2 a0, View a1) { }
+public class TipDialog2 extends BaseTipDialog {
+    public TipDialog2(Context context, String text, OnResultListener listener) {
+        super(context, listener);
+        builderView(text);
+    }
+
+    private void builderView(String text) {
+        ask(text, null, new TipDialog2ClickListener(this));
+    }
+
+    static void lambda$builderView$0$TipDialog2(TipDialog2 d, View v) {
+        d.report(null);
+    }
 }

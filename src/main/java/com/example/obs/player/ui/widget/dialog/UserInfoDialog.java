@@ -1,20 +1,22 @@
 package com.example.obs.player.ui.widget.dialog;
 
 import android.content.Context;
-import android.content.DialogInterface;
-import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.JsResult;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import callback.DialogCallback;
-import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
-import com.example.obs.player.ui.dialog.base.CenterDialog;
-import com.example.obs.player.vm.ActivityEntity;
 
-// SKELETON: to be written (issue 3)
-public class UserInfoDialog extends CenterDialog {
-    public UserInfoDialog(Context context) { super(context); }
-    static void onTapped(UserInfoDialog a0, View a1) { }
-    static void onDismissed(UserInfoDialog a0) { }
+/** A user's name; OK reports the name, then the dialog closes. */
+public class UserInfoDialog extends BaseTipDialog {
+    public UserInfoDialog(Context context, String name, OnResultListener listener) {
+        super(context, listener);
+        put(title, name, null);
+        put(right, text("common.ok"), new UserInfoDialogClickListener(this));
+    }
+
+    static void onTapped(UserInfoDialog d, View v) {
+        d.listener.onResult(d.title.getText().toString());
+        v.post(new UserInfoDialogRunnable(d));
+    }
+
+    static void onDismissed(UserInfoDialog d) {
+        d.dismiss();
+    }
 }
