@@ -1,8 +1,49 @@
-// Part of the backend stand-in (see Backend.kt).
+// Part of the backend stand-in (see Backend.kt): the live room's requests, answered from live.json.
 package backend
 
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import java.util.concurrent.ConcurrentHashMap
 
 object LiveRoutes {
-    val routes: Map<String, (Call) -> JsonElement> = mapOf()
+    /** Buying a room is a purchase: it answers unpaid unless a test's own call sets this. */
+    @Volatile
+    var paid = false
+
+    /** (token, anchorId) of each follow. */
+    val follows: MutableSet<Pair<String?, String>> = ConcurrentHashMap.newKeySet()
+    private val bought: MutableSet<Pair<String?, String>> = ConcurrentHashMap.newKeySet()
+    private val data by lazy { Backend.data("live") }
+
+    val routes: Map<String, (Call) -> JsonElement> = mapOf(
+        "api/live/enter" to { call ->
+            val id = call.param("liveId")
+            val room = data["rooms"]!!.jsonObject[id] ?: throw Backend.Failure("L1006", "The live has ended")
+            if (call.token to id !in bought) room else {
+                // A bought room is no longer to be bought and may be watched for one minute from now.
+                val now = System.currentTimeMillis()
+                JsonObject(room.jsonObject + mapOf("buy" to JsonPrimitive(false), "nowTime" to JsonPrimitive(now),
+                    "buyWatchStartTime" to JsonPrimitive(now), "buyWatchEndTime" to JsonPrimitive(now + 60_000)))
+            }
+        },
+        "api/live/buy" to { call ->
+            val id = call.param("liveId")
+            if (!paid) throw Backend.Failure("L2001", "Not paid")
+            bought += call.token to id
+            JsonPrimitive(id)
+        },
+        "api/live/game" to { call -> data["games"]!!.jsonObject[call.params["liveId"]] ?: JsonNull },
+        "api/anchor/follow" to { call ->
+            val follow = call.token to call.param("anchorId")
+            if (call.method == "DELETE") follows -= follow else follows += follow
+            JsonPrimitive(call.method)
+        },
+        "api/user/info" to { call ->
+            data["users"]!!.jsonObject[call.token.orEmpty()] ?: throw Backend.Failure("U1001", "Not logged in")
+        },
+        "api/goods/list" to { _ -> data["goods"]!! },
+    )
 }

@@ -22,6 +22,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.player_pay_dialog) return new PlayerPayDialogBinding(view);
         if (layoutId == R.layout.dialog_register_tip) return new DialogRegisterTipBinding(view);
         if (layoutId == R.layout.fragment_game) return new FragmentGameBinding(view);
+        if (layoutId == R.layout.activity_live_room) return new com.example.obs.player.databinding.ActivityLiveRoomBinding(view);
         return null;
     }
 

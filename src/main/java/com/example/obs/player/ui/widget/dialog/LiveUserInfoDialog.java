@@ -14,6 +14,10 @@ import com.example.obs.player.vm.ActivityEntity;
 
 // SKELETON: to be written (issue 3)
 public class LiveUserInfoDialog extends CenterDialog {
-    public LiveUserInfoDialog(Context context) { super(context); }
-    static void onTapped(LiveUserInfoDialog a0, View a1) { }
+    public interface OnFollowListener { void onFollow(boolean follow); }
+    private final OnFollowListener onFollowListener;
+    private boolean follow;
+    public LiveUserInfoDialog(Context context, OnFollowListener l) { super(context); onFollowListener = l; }
+    public void setAnchor(String name, boolean follow) { this.follow = follow; }
+    static void onTapped(LiveUserInfoDialog a0, View a1) { a0.follow = !a0.follow; a0.onFollowListener.onFollow(a0.follow); }
 }
