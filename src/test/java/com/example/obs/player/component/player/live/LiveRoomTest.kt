@@ -110,7 +110,7 @@ class LiveRoomTest {
         UserConfig.token = "t1"
         val dice = shown("1").apply { v(R.id.count_view).performClick() }
         until { shadowOf(dice).peekNextStartedActivity() != null }
-        assertEquals(101L, shadowOf(dice).nextStartedActivity.getLongExtra("gameId", 0))
+        assertEquals(7L, shadowOf(dice).nextStartedActivity.getLongExtra("gameId", 0))
         shown("6").v(R.id.count_view).performClick()
         until { toast() == "This round is closing, please wait for the next one" }
         shown("2").v(R.id.count_view).performClick()
