@@ -35,9 +35,12 @@ object Backend {
 
     private var server: HttpServer? = null
 
-    /** Loads backend/<name>.json. */
-    fun data(name: String): JsonObject =
+    private val files = java.util.concurrent.ConcurrentHashMap<String, JsonObject>()
+
+    /** backend/<name>.json, read once. */
+    fun data(name: String): JsonObject = files.getOrPut(name) {
         Json.parseToJsonElement(javaClass.getResource("/backend/$name.json")!!.readText()).jsonObject
+    }
 
     /** Starts the server on a free loopback port (once) and points the app at it. */
     @Synchronized

@@ -16,7 +16,7 @@ object LiveRoutes {
     /** (token, anchorId) of each follow. */
     val follows: MutableSet<Pair<String?, String>> = ConcurrentHashMap.newKeySet()
     private val bought: MutableSet<Pair<String?, String>> = ConcurrentHashMap.newKeySet()
-    private val data by lazy { Backend.data("live") }
+    private val data get() = Backend.data("live")
 
     val routes: Map<String, (Call) -> JsonElement> = mapOf(
         "api/live/enter" to { call ->
