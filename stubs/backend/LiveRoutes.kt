@@ -15,24 +15,31 @@ object LiveRoutes {
 
     /** (token, anchorId) of each follow. */
     val follows: MutableSet<Pair<String?, String>> = ConcurrentHashMap.newKeySet()
-    private val bought: MutableSet<Pair<String?, String>> = ConcurrentHashMap.newKeySet()
+    /** When the minute bought by each (token, liveId) ends; 0 until it starts. */
+    val bought = ConcurrentHashMap<Pair<String?, String>, Long>()
+
+    /** The stand-in's clock in ms; a test may run it on the app's clock. */
+    @Volatile
+    var clock: () -> Long = System::currentTimeMillis
     private val data get() = Backend.data("live")
 
     val routes: Map<String, (Call) -> JsonElement> = mapOf(
         "api/live/enter" to { call ->
             val id = call.param("liveId")
             val room = data["rooms"]!!.jsonObject[id] ?: throw Backend.Failure("L1006", "The live has ended")
-            if (call.token to id !in bought) room else {
-                // A bought room is no longer to be bought and may be watched for one minute from now.
-                val now = System.currentTimeMillis()
+            // A bought minute starts when the room is next entered; then the room is no longer to
+            // be bought until that minute is over.
+            val now = clock()
+            val end = bought.computeIfPresent(call.token to id) { _, end -> if (end == 0L) now + 60_000 else end } ?: 0
+            if (end <= now) room else {
                 JsonObject(room.jsonObject + mapOf("buy" to JsonPrimitive(false), "nowTime" to JsonPrimitive(now),
-                    "buyWatchStartTime" to JsonPrimitive(now), "buyWatchEndTime" to JsonPrimitive(now + 60_000)))
+                    "buyWatchStartTime" to JsonPrimitive(end - 60_000), "buyWatchEndTime" to JsonPrimitive(end)))
             }
         },
         "api/live/buy" to { call ->
             val id = call.param("liveId")
             if (!paid) throw Backend.Failure("L2001", "Not paid")
-            bought += call.token to id
+            bought[call.token to id] = 0
             JsonPrimitive(id)
         },
         "api/live/game" to { call -> data["games"]!!.jsonObject[call.params["liveId"]] ?: JsonNull },

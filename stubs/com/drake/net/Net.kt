@@ -22,7 +22,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 object Net {
-    val json = Json { ignoreUnknownKeys = true; coerceInputValues = true; isLenient = true }
+    val json = Json { ignoreUnknownKeys = true; coerceInputValues = true; isLenient = true; encodeDefaults = true }
     private val client = OkHttpClient()
 
     @Suppress("UNCHECKED_CAST")

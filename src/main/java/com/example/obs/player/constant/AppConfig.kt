@@ -27,5 +27,5 @@ object AppConfig {
     class Language(val code: String)
 
     @Serializable
-    class ServerStatus(val openInvite: String = "1")
+    class ServerStatus(val openInvite: String = "1", val rechargeUrl: String = "", val promotionUrl: String = "")
 }

@@ -3,7 +3,7 @@ package com.example.obs.player.model
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.example.obs.player.ui.activity.game.PlayerGameActivity
-import com.example.obs.player.ui.widget.dialog.WebViewDialog
+import com.example.obs.player.ui.widget.dialog.webViewDialog
 
 /** Opens a game of the app's own: an H5 game's page in a WebViewDialog, else the betting screen. */
 fun jumpInternalGame(
@@ -15,7 +15,7 @@ fun jumpInternalGame(
     languageName: String,
 ) {
     if (isH5) {
-        WebViewDialog(activity, gameUrl).show()
+        webViewDialog(activity, gameUrl).show()
         return
     }
     activity.startActivity(

@@ -24,7 +24,7 @@ import com.example.obs.player.ui.activity.game.PlayerGameActivity
 import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
 import com.example.obs.player.ui.widget.dialog.PlayerGameSelectDialog
 import com.example.obs.player.ui.widget.dialog.PlayerPayDialog
-import com.example.obs.player.ui.widget.dialog.WebViewDialog
+import com.example.obs.player.ui.widget.dialog.webViewDialog
 import com.example.obs.player.vm.GameCounterProvider
 import com.example.obs.player.vm.LiveViewModel
 import kotlinx.coroutines.coroutineScope
@@ -56,6 +56,11 @@ class LiveManager(
         mViewModel.userInfo.observe(activity) { payDialogDialog.excess.set(it.balance) }
         mViewModel.feeLeft.observe(activity) {
             binding.playerLayout.text = "%02d:%02d".format(it / 60000, it / 1000 % 60)
+            // At the end of the paid time the backend decides again; with auto-fee on, the next
+            // period is bought first, as the pay button does.
+            if (it <= 0) activity.scopeNetLife {
+                if (UserConfig.getAutoFee()) Post<String>("api/live/buy") { param("liveId", liveId) }.await()
+            }.finally { enterRoom() }
         }
         enterRoom()
     }
@@ -135,7 +140,7 @@ class LiveManager(
         }
     }
 
-    fun onSlotmachineClicked() = WebViewDialog(activity, liveGameBean!!.gameUrl).show()
+    fun onSlotmachineClicked() = webViewDialog(activity, liveGameBean!!.gameUrl).show()
 
     fun showGameDialog(gameId: Long) =
         activity.startActivity(Intent(activity, PlayerGameActivity::class.java).putExtra("gameId", gameId))
@@ -155,8 +160,8 @@ class LiveManager(
 
     override fun autoCheck(ischeck: Boolean) = UserConfig.setAutoFee(ischeck)
 
-    // Promotion and recharge pages are not part of this app.
-    override fun goTuiGuang(dialog: Dialog?) {}
+    // The promotion and recharge pages are web pages at the addresses of the server status.
+    override fun goTuiGuang(dialog: Dialog?) = webViewDialog(activity, AppConfig.getServerStatus().promotionUrl).show()
 
-    override fun onExcess(dialog: Dialog?) {}
+    override fun onExcess(dialog: Dialog?) = webViewDialog(activity, AppConfig.getServerStatus().rechargeUrl).show()
 }

@@ -3,6 +3,7 @@ package com.example.obs.player.ui.activity.live
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import com.drake.channel.receiveEvent
 import com.example.obs.player.R
 import com.example.obs.player.component.player.live.LiveManager
 import com.example.obs.player.databinding.ActivityLiveRoomBinding
@@ -13,5 +14,7 @@ class LiveRoomActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivityLiveRoomBinding>(this, R.layout.activity_live_room)
         LiveManager(this, binding, intent.getStringExtra("liveId"))
+        // The pay dialog's leave-room button.
+        receiveEvent<String> { if (it == "直播间返回") finish() }
     }
 }

@@ -9,6 +9,7 @@ import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.utils.languageString
 
 /** Extra isLoginShow: true shows the login page (account, password), else the register page (phone). */
 class LoginOrRegisterActivity : AppCompatActivity() {
@@ -17,9 +18,8 @@ class LoginOrRegisterActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login_or_register)
-        val other = if (intent.getBooleanExtra("isLoginShow", false)) listOf(R.id.phone, R.id.next_bt)
-        else listOf(R.id.account, R.id.password, R.id.login_bt)
-        other.forEach { findViewById<View>(it).visibility = View.GONE }
+        showPage(intent.getBooleanExtra("isLoginShow", false))
+        findViewById<View>(R.id.switch_page).setOnClickListener { showPage(findViewById<View>(R.id.login_bt).visibility != View.VISIBLE) }
         findViewById<View>(R.id.login_bt).setOnClickListener {
             scopeNetLife {
                 UserConfig.token = Post<String>("api/user/login") {
@@ -32,5 +32,12 @@ class LoginOrRegisterActivity : AppCompatActivity() {
         findViewById<View>(R.id.next_bt).setOnClickListener {
             startActivity(Intent(this, VerifySMSActivity::class.java).putExtra("phone", text(R.id.phone)))
         }
+    }
+
+    /** Shows the login page, else the register page, with a control that shows the other one. */
+    private fun showPage(login: Boolean) {
+        listOf(R.id.account, R.id.password, R.id.login_bt).forEach { findViewById<View>(it).visibility = if (login) View.VISIBLE else View.GONE }
+        listOf(R.id.phone, R.id.next_bt).forEach { findViewById<View>(it).visibility = if (login) View.GONE else View.VISIBLE }
+        findViewById<TextView>(R.id.switch_page).text = languageString(if (login) "login.to.register" else "login.to.login")
     }
 }

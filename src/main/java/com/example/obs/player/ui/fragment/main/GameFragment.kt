@@ -19,7 +19,7 @@ import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.userDatabase
 import com.example.obs.player.databinding.FragmentGameBinding
 import com.example.obs.player.model.GameMenuModel
-import com.example.obs.player.ui.widget.dialog.WebViewDialog
+import com.example.obs.player.ui.widget.dialog.webViewDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -43,12 +43,11 @@ class GameFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.rvGameMenu.list<GameMenuModel> { name }
-        binding.rvGameContent.list<GameModel> { names[AppConfig.currentLanguage.code] }
-        binding.rvGameHistory.list<GameHistoryEntity> { names[AppConfig.currentLanguage.code] }
-            .onClick(R.id.tv_name, block = GameFragmentOnClick(this))
-        scopeNetLife {
-            gameHistoryList.addAll(withContext(Dispatchers.IO) { userDatabase.gameHistoryDao().getAll() })
-            binding.rvGameHistory.models = gameHistoryList
+            .onClick(R.id.tv_name) { loadGameContent(regionAbbr, getModel<GameMenuModel>().id) }
+        // Games of the content list open as history entries do, and so enter the history.
+        for (games in listOf(binding.rvGameContent, binding.rvGameHistory)) {
+            games.list<GameHistoryEntity> { names[AppConfig.currentLanguage.code] }
+                .onClick(R.id.tv_name, block = GameFragmentOnClick(this))
         }
         scopeNetLife {
             val center = Get<GameCenter>("api/gameCenter/menus").await()
@@ -58,6 +57,19 @@ class GameFragment : Fragment() {
             fetchAllContentAsync(regionAbbr, menuList)
             loadGameContent(regionAbbr, menuList.first().id)
         }
+    }
+
+    /** The history is read again each time the tab shows, so the game just played is at its top. */
+    override fun onResume() {
+        super.onResume()
+        loadHistory()
+    }
+
+    private fun loadHistory() = scopeNetLife {
+        val history = withContext(Dispatchers.IO) { userDatabase.gameHistoryDao().getAll() }
+        gameHistoryList.clear()
+        gameHistoryList.addAll(history)
+        binding.rvGameHistory.models = gameHistoryList
     }
 
     private inline fun <reified M : Any> RecyclerView.list(crossinline name: M.() -> String?) = linear().setup {
@@ -81,7 +93,7 @@ class GameFragment : Fragment() {
         scopeNetLife {
             val games = getContent(region, categoryId).await()
             GameCacheHolder.GAME_CENTER.cache[categoryId] = games
-            binding.rvGameContent.models = games
+            binding.rvGameContent.models = games.map { GameHistoryEntity(it.gameId, it.platformId, categoryId, names = it.names) }
         }
     }
 
@@ -92,7 +104,10 @@ class GameFragment : Fragment() {
                 param("gameId", gameId)
                 param("platformId", platformId)
             }.await()
-            WebViewDialog(requireActivity(), url).apply { setTitle(name) }.show()
+            webViewDialog(requireActivity(), url).apply {
+                setTitle(name)
+                setOnDismissListener { loadHistory() }
+            }.show()
         }
     }
 }

@@ -3,6 +3,7 @@ package com.example.obs.player.component.player.live
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.*
 import android.webkit.WebView
 import android.widget.*
@@ -26,6 +27,8 @@ class LiveRoomTest {
         Backend.start()
         UserConfig.token = "t1"
         LiveRoutes.paid = false
+        LiveRoutes.clock = { SystemClock.uptimeMillis() }
+        LiveRoutes.bought.clear()
     }
 
     private fun open(id: String?) = Robolectric.buildActivity(LiveRoomActivity::class.java,
@@ -44,6 +47,10 @@ class LiveRoomTest {
     private fun Activity.video() = shadowOf(findViewById<VideoView>(R.id.video_view)).videoPath
     private fun toast() = ShadowToast.getTextOfLatestToast()
     private fun dialog() = ShadowDialog.getLatestDialog()
+    private fun payDialog(a: Activity) = a.also { later(15) }.let { dialog() as PlayerPayDialog }
+    private fun PlayerPayDialog.tap(id: Int) = findViewById<View>(id).performClick()
+    private fun page() = shadowOf(dialog().findViewById<WebView>(R.id.web_view)).lastLoadedUrl
+
     private fun followed() = LiveRoutes.follows.any { it.second == "a1" }
 
     @Test
@@ -119,5 +126,42 @@ class LiveRoomTest {
         until { toast() == "This game is not supported" }
         (dialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
         assertEquals(102L, shadowOf(other).nextStartedActivity.getLongExtra("gameId", 0))
+    }
+
+    @Test
+    fun payDialogOpensRechargeAndPromotionPages() {
+        val pay = payDialog(shown("2"))
+        pay.tap(R.id.ll_recharge)
+        assertTrue(page().startsWith("https://pay.test/recharge?"))
+        pay.tap(R.id.layout_share)
+        assertTrue(page().startsWith("https://pay.test/promotion?"))
+    }
+
+    @Test
+    fun leaveRoomButtonClosesTheRoom() {
+        val a = shown("2")
+        payDialog(a).tap(R.id.tv_back_room)
+        assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun theEndOfABoughtMinuteAsksAgainAndAutoFeeBuysFirst() {
+        val a = shown("2")
+        val pay = payDialog(a)
+        fun watchABoughtMinuteEnd() {
+            LiveRoutes.paid = true
+            pay.tap(R.id.layout_pay_bt)
+            until { a.v(R.id.player_layout).isShown }
+            LiveRoutes.paid = false
+            later(61)
+            until { !a.v(R.id.player_layout).isShown }
+            later(15)
+            assertTrue(pay.isShowing)
+        }
+        watchABoughtMinuteEnd()
+        assertNull(toast())
+        pay.tap(R.id.auto_check)
+        watchABoughtMinuteEnd()
+        assertEquals("Not paid", toast())
     }
 }

@@ -86,4 +86,16 @@ class LoginTest {
         waitFor { verify.isFinishing }
         assertTrue(UserConfig.isLogin())
     }
+
+    @Test
+    fun eachPageShowsTheOther() {
+        val page = page(true)
+        fun shown() = listOf(R.id.login_bt, R.id.next_bt).filter { page.findViewById<View>(it).isShown }
+        assertEquals(listOf(R.id.login_bt), shown())
+        assertEquals("No account? Register", page.findViewById<TextView>(R.id.switch_page).text)
+        page.click(R.id.switch_page)
+        assertEquals(listOf(R.id.next_bt), shown())
+        page.click(R.id.switch_page)
+        assertEquals(listOf(R.id.login_bt), shown())
+    }
 }

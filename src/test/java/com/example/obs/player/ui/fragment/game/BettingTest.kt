@@ -78,6 +78,9 @@ class BettingTest {
         assertTrue(root.find("Big")!!.isSelected)
         assertFalse(root.find("Small")!!.isSelected)
         assertTrue(root.find("Selected: Big") != null)
+        activity.findViewById<View>(R.id.game_bet).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("no stake", ShadowToast.getTextOfLatestToast())
         bet("10")
         assertEquals("Big staked 10 Balance: 990", result.text.toString())
 
