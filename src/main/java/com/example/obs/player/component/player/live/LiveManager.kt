@@ -27,6 +27,7 @@ import com.example.obs.player.ui.widget.dialog.PlayerPayDialog
 import com.example.obs.player.ui.widget.dialog.webViewDialog
 import com.example.obs.player.vm.GameCounterProvider
 import com.example.obs.player.vm.LiveViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -59,7 +60,7 @@ class LiveManager(
             // At the end of the paid time the backend decides again; with auto-fee on, the next
             // period is bought first, as the pay button does.
             if (it <= 0) activity.scopeNetLife {
-                if (UserConfig.getAutoFee()) Post<String>("api/live/buy") { param("liveId", liveId) }.await()
+                if (UserConfig.getAutoFee()) buy()
             }.finally { enterRoom() }
         }
         enterRoom()
@@ -149,10 +150,13 @@ class LiveManager(
 
     fun showToast(msg: String) = com.example.obs.player.model.showToast(msg)
 
-    /** Buys the room (the backend answers unpaid until paid), then enters it again. */
+    /** Buys the room; the backend answers unpaid until paid. */
+    private suspend fun CoroutineScope.buy() = Post<String>("api/live/buy") { param("liveId", liveId) }.await()
+
+    /** Buys the room, then enters it again. */
     override fun onPay(dialog: Dialog?, autoPay: Boolean) {
         activity.scopeNetLife {
-            Post<String>("api/live/buy") { param("liveId", liveId) }.await()
+            buy()
             dialog?.dismiss()
             enterRoom()
         }
