@@ -152,8 +152,7 @@ class SubscribeIntoRoomCallback(
 
             manager.binding.headPortrait.setOnClickListener { onAnchorInfoClicked(manager, it) }
         } else {
-            // Only ResponseException errors are handled; tag L1006 means the anchor's live has
-            // ended, and any other failure type is ignored.
+            // Tag L1006 means the anchor's live has ended; any other failure toasts its message.
             if (response.error is ResponseException) {
                 if ((response.error as ResponseException).tag == "L1006") {
                     manager.onAnchorLiveFinished()
@@ -162,6 +161,8 @@ class SubscribeIntoRoomCallback(
                         showToast(it)
                     }
                 }
+            } else {
+                response.error?.message?.let { showToast(it) }
             }
         }
 

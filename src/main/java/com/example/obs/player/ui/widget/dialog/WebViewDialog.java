@@ -106,8 +106,8 @@ public class WebViewDialog extends BottomSheetGridDialog {
         webSettings.setBuiltInZoomControls(false);
         webSettings.setDisplayZoomControls(false);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        //5.0webview混合加载Http https
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // A secure page never loads insecure (http) content.
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
@@ -129,7 +129,7 @@ public class WebViewDialog extends BottomSheetGridDialog {
                 b.setPositiveButton(android.R.string.ok, (dialogInterface, i) -> result.confirm());
                 b.setCancelable(false);
                 b.create().show();
-                return false;
+                return true;
             }
 
             //上传文件按钮回调 仅限于5.0以上

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -72,7 +73,10 @@ class GameFragmentTest {
         f.tap()
         waitFor { getLatestDialog() is WebViewDialog && f.binding.rvGameContent.childCount == 2 }
         assertEquals("Lucky Slots", shadowOf(getLatestDialog()).title)
-        assertTrue(shadowOf(getLatestDialog().findViewById<WebView>(R.id.web_view)).lastLoadedUrl.startsWith("https://slots.example.com/play?gameId=201&"))
+        val web = getLatestDialog().findViewById<WebView>(R.id.web_view)
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith("https://slots.example.com/play?gameId=201&"))
+        // The https page loads no insecure content.
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.settings.mixedContentMode)
     }
 
     @Test
