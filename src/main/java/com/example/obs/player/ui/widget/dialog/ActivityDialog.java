@@ -24,7 +24,7 @@ public class ActivityDialog extends BaseTipDialog {
         });
     }
 
-    static void lambda$setupViews$0(DialogCallback callback) {
+    static void notifyCallback(DialogCallback callback) {
         callback.onCallback();
     }
 }

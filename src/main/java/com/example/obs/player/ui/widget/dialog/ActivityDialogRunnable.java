@@ -14,6 +14,6 @@ public final class ActivityDialogRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        ActivityDialog.lambda$setupViews$0(this.callback);
+        ActivityDialog.notifyCallback(this.callback);
     }
 }

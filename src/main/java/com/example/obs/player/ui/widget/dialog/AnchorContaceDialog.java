@@ -14,11 +14,11 @@ public class AnchorContaceDialog extends BaseTipDialog {
         ask(contact, new AnchorContaceDialogFirstClickListener(this), new AnchorContaceDialogSecondClickListener(this));
     }
 
-    static void lambda$builderView$1$AnchorContaceDialog(AnchorContaceDialog d, View v) {
+    static void onCancelTapped(AnchorContaceDialog d, View v) {
         d.dismiss();
     }
 
-    static void lambda$builderView$2$AnchorContaceDialog(AnchorContaceDialog d, View v) {
+    static void onOkTapped(AnchorContaceDialog d, View v) {
         d.report(d.message.getText().toString());
     }
 }

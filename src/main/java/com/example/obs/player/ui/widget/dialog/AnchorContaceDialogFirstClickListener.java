@@ -15,6 +15,6 @@ public final class AnchorContaceDialogFirstClickListener implements View.OnClick
      */
     @Override
     public final void onClick(View view) {
-        AnchorContaceDialog.lambda$builderView$1$AnchorContaceDialog(this.dialog, view);
+        AnchorContaceDialog.onCancelTapped(this.dialog, view);
     }
 }

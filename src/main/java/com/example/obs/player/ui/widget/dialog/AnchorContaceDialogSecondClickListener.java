@@ -15,6 +15,6 @@ public final class AnchorContaceDialogSecondClickListener implements View.OnClic
      */
     @Override
     public final void onClick(View view) {
-        AnchorContaceDialog.lambda$builderView$2$AnchorContaceDialog(this.dialog, view);
+        AnchorContaceDialog.onOkTapped(this.dialog, view);
     }
 }

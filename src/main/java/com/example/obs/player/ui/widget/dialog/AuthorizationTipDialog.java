@@ -13,11 +13,11 @@ public class AuthorizationTipDialog extends BaseTipDialog {
         ask(text("dialog.authorization"), new AuthorizationTipDialogFirstClickListener(this), new AuthorizationTipDialogSecondClickListener(this));
     }
 
-    static void lambda$builderView$1$AuthorizationTipDialog(AuthorizationTipDialog d, View v) {
+    static void onCancelTapped(AuthorizationTipDialog d, View v) {
         d.dismiss();
     }
 
-    static void lambda$builderView$2$AuthorizationTipDialog(AuthorizationTipDialog d, View v) {
+    static void onOkTapped(AuthorizationTipDialog d, View v) {
         d.report(null);
     }
 }

@@ -15,6 +15,6 @@ public final class AuthorizationTipDialogFirstClickListener implements View.OnCl
      */
     @Override
     public final void onClick(View view) {
-        AuthorizationTipDialog.lambda$builderView$1$AuthorizationTipDialog(this.dialog, view);
+        AuthorizationTipDialog.onCancelTapped(this.dialog, view);
     }
 }

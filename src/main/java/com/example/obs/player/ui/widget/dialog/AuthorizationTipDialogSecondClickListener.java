@@ -15,6 +15,6 @@ public final class AuthorizationTipDialogSecondClickListener implements View.OnC
      */
     @Override
     public final void onClick(View view) {
-        AuthorizationTipDialog.lambda$builderView$2$AuthorizationTipDialog(this.dialog, view);
+        AuthorizationTipDialog.onOkTapped(this.dialog, view);
     }
 }

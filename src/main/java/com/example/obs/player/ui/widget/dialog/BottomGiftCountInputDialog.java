@@ -19,11 +19,11 @@ public class BottomGiftCountInputDialog extends BaseTipDialog {
         root.setOnTouchListener(new BottomGiftCountInputDialogTouchListener(this));
     }
 
-    static void lambda$builderView$1$BottomGiftCountInputDialog(BottomGiftCountInputDialog d, View v) {
+    static void onOkTapped(BottomGiftCountInputDialog d, View v) {
         d.report(d.input.getText().toString());
     }
 
-    static boolean lambda$builderView$2$BottomGiftCountInputDialog(BottomGiftCountInputDialog d, View v, MotionEvent e) {
+    static boolean onTouched(BottomGiftCountInputDialog d, View v, MotionEvent e) {
         return d.touched(d.input, v, e);
     }
 }

@@ -15,6 +15,6 @@ public final class BottomGiftCountInputDialogClickListener implements View.OnCli
      */
     @Override
     public final void onClick(View view) {
-        BottomGiftCountInputDialog.lambda$builderView$1$BottomGiftCountInputDialog(this.dialog, view);
+        BottomGiftCountInputDialog.onOkTapped(this.dialog, view);
     }
 }

@@ -16,6 +16,6 @@ public final class BottomGiftCountInputDialogTouchListener implements View.OnTou
      */
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        return BottomGiftCountInputDialog.lambda$builderView$2$BottomGiftCountInputDialog(this.dialog, view, motionEvent);
+        return BottomGiftCountInputDialog.onTouched(this.dialog, view, motionEvent);
     }
 }

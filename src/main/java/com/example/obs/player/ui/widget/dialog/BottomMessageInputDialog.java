@@ -29,15 +29,15 @@ public class BottomMessageInputDialog extends BaseTipDialog {
         input.post(new BottomMessageInputDialogRunnable(this));
     }
 
-    static boolean lambda$builder$0(BottomMessageInputDialog d, View v, MotionEvent e) {
+    static boolean onTouched(BottomMessageInputDialog d, View v, MotionEvent e) {
         return d.touched(d.input, v, e);
     }
 
-    static void lambda$builderView$1$BottomMessageInputDialog(BottomMessageInputDialog d, View v) {
+    static void onOkTapped(BottomMessageInputDialog d, View v) {
         d.report(d.input.getText().toString());
     }
 
-    static void lambda$show$3(BottomMessageInputDialog d) {
+    static void showKeyboard(BottomMessageInputDialog d) {
         d.input.requestFocus();
         d.keyboard().showSoftInput(d.input, 0);
     }

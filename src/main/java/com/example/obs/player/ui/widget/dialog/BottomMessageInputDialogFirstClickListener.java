@@ -15,6 +15,6 @@ public final class BottomMessageInputDialogFirstClickListener implements View.On
      */
     @Override
     public final void onClick(View view) {
-        BottomMessageInputDialog.lambda$builderView$1$BottomMessageInputDialog(this.dialog, view);
+        BottomMessageInputDialog.onOkTapped(this.dialog, view);
     }
 }

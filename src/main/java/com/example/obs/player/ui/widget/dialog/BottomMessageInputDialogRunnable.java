@@ -13,6 +13,6 @@ public final class BottomMessageInputDialogRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        BottomMessageInputDialog.lambda$show$3(this.dialog);
+        BottomMessageInputDialog.showKeyboard(this.dialog);
     }
 }

@@ -16,6 +16,6 @@ public final class BottomMessageInputDialogTouchListener implements View.OnTouch
      */
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        return BottomMessageInputDialog.lambda$builder$0(this.dialog, view, motionEvent);
+        return BottomMessageInputDialog.onTouched(this.dialog, view, motionEvent);
     }
 }

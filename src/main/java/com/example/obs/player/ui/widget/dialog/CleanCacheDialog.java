@@ -18,11 +18,11 @@ public class CleanCacheDialog extends BaseTipDialog {
         ask(text("dialog.clean_cache"), new CleanCacheDialogFirstClickListener(this), new CleanCacheDialogSecondClickListener(this));
     }
 
-    static void lambda$builderView$0$CleanCacheDialog(CleanCacheDialog d, View v) {
+    static void onCancelTapped(CleanCacheDialog d, View v) {
         d.dismiss();
     }
 
-    static void lambda$builderView$1$CleanCacheDialog(CleanCacheDialog d, View v) {
+    static void onOkTapped(CleanCacheDialog d, View v) {
         for (File f : d.getContext().getCacheDir().listFiles()) FilesKt.deleteRecursively(f);
         d.report(null);
     }

@@ -15,6 +15,6 @@ public final class CleanCacheDialogFirstClickListener implements View.OnClickLis
      */
     @Override
     public final void onClick(View view) {
-        CleanCacheDialog.lambda$builderView$0$CleanCacheDialog(this.dialog, view);
+        CleanCacheDialog.onCancelTapped(this.dialog, view);
     }
 }

@@ -15,6 +15,6 @@ public final class CleanCacheDialogSecondClickListener implements View.OnClickLi
      */
     @Override
     public final void onClick(View view) {
-        CleanCacheDialog.lambda$builderView$1$CleanCacheDialog(this.dialog, view);
+        CleanCacheDialog.onOkTapped(this.dialog, view);
     }
 }

@@ -16,7 +16,7 @@ public class CodeInputDialogBuidel extends BaseTipDialog {
         ask(text("dialog.code_input"), null, new CodeInputDialogBuidelClickListener(this, input));
     }
 
-    static void lambda$builderView$0(CodeInputDialogBuidel d, EditText input, View v) {
+    static void onOkTapped(CodeInputDialogBuidel d, EditText input, View v) {
         d.report(input.getText().toString());
     }
 }

@@ -18,6 +18,6 @@ public final class CodeInputDialogBuidelClickListener implements View.OnClickLis
      */
     @Override
     public final void onClick(View view) {
-        CodeInputDialogBuidel.lambda$builderView$0(this.dialog, this.editText, view);
+        CodeInputDialogBuidel.onOkTapped(this.dialog, this.editText, view);
     }
 }

@@ -21,11 +21,11 @@ public class Desc4Dialog extends BaseTipDialog {
         d.dismiss();
     }
 
-    static void lambda$builderView$0$Desc4Dialog(Desc4Dialog d, View v) {
+    static void onLinkTapped(Desc4Dialog d, View v) {
         d.open();
     }
 
-    static void lambda$builderView$1$Desc4Dialog(Desc4Dialog d, View v) {
+    static void onOkTapped(Desc4Dialog d, View v) {
         d.report(null);
     }
 }

@@ -14,6 +14,6 @@ public final class Desc4DialogFirstClickListener implements View.OnClickListener
      */
     @Override
     public final void onClick(View view) {
-        Desc4Dialog.lambda$builderView$0$Desc4Dialog(this.dialog, view);
+        Desc4Dialog.onLinkTapped(this.dialog, view);
     }
 }

@@ -15,6 +15,6 @@ public final class Desc4DialogSecondClickListener implements View.OnClickListene
      */
     @Override
     public final void onClick(View view) {
-        Desc4Dialog.lambda$builderView$1$Desc4Dialog(this.dialog, view);
+        Desc4Dialog.onOkTapped(this.dialog, view);
     }
 }

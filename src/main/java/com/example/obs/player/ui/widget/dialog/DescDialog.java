@@ -13,11 +13,11 @@ public class DescDialog extends BaseTipDialog {
         ask(text, new DescDialogFirstClickListener(this), new DescDialogSecondClickListener(this));
     }
 
-    static void lambda$builderView$0$DescDialog(DescDialog d, View v) {
+    static void onCancelTapped(DescDialog d, View v) {
         d.dismiss();
     }
 
-    static void lambda$builderView$1$DescDialog(DescDialog d, View v) {
+    static void onOkTapped(DescDialog d, View v) {
         d.report(null);
     }
 }

@@ -14,6 +14,6 @@ public final class DescDialogFirstClickListener implements View.OnClickListener 
      */
     @Override
     public final void onClick(View view) {
-        DescDialog.lambda$builderView$0$DescDialog(this.dialog, view);
+        DescDialog.onCancelTapped(this.dialog, view);
     }
 }

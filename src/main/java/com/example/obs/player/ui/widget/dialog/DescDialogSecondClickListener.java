@@ -15,6 +15,6 @@ public final class DescDialogSecondClickListener implements View.OnClickListener
      */
     @Override
     public final void onClick(View view) {
-        DescDialog.lambda$builderView$1$DescDialog(this.dialog, view);
+        DescDialog.onOkTapped(this.dialog, view);
     }
 }

@@ -13,7 +13,7 @@ public class DescriptionDialog extends BaseTipDialog {
         ask(text, null, new DescriptionDialogClickListener(this));
     }
 
-    static void lambda$initData$0$DescriptionDialog(DescriptionDialog d, View v) {
+    static void onOkTapped(DescriptionDialog d, View v) {
         d.report(null);
     }
 }

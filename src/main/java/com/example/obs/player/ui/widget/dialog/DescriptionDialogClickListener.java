@@ -15,6 +15,6 @@ public final class DescriptionDialogClickListener implements View.OnClickListene
      */
     @Override
     public final void onClick(View view) {
-        DescriptionDialog.lambda$initData$0$DescriptionDialog(this.dialog, view);
+        DescriptionDialog.onOkTapped(this.dialog, view);
     }
 }

@@ -24,21 +24,21 @@ public class GameInstructionsDialog extends CenterDialog {
         webView = root.findViewById(R.id.web_view);
         root.setOnClickListener(new GameInstructionsDialogClickListener(this));
         setContentView(root);
-        webviewSettingSInit();
+        initWebViewSettings();
     }
 
-    private void webviewSettingSInit() {
+    private void initWebViewSettings() {
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebChromeClient(new GameInstructionsDialog$webViewSettingSInit$1(getContext()));
+        webView.setWebChromeClient(new GameInstructionsChromeClient(getContext()));
         // Runs once the view is attached, that is when the dialog shows.
         webView.post(new GameInstructionsDialogRunnable(this));
     }
 
-    static void lambda$initView$0$GameInstructionsDialog(GameInstructionsDialog d, View v) {
+    static void onTapped(GameInstructionsDialog d, View v) {
         d.dismiss();
     }
 
-    static void lambda$webviewSettingSInit$3(GameInstructionsDialog d) {
+    static void loadPage(GameInstructionsDialog d) {
         d.webView.loadUrl(d.url);
     }
 }

@@ -15,6 +15,6 @@ public final class GameInstructionsDialogClickListener implements View.OnClickLi
      */
     @Override
     public final void onClick(View view) {
-        GameInstructionsDialog.lambda$initView$0$GameInstructionsDialog(this.dialog, view);
+        GameInstructionsDialog.onTapped(this.dialog, view);
     }
 }

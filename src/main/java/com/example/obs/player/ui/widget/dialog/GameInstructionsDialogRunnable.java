@@ -13,6 +13,6 @@ public final class GameInstructionsDialogRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        GameInstructionsDialog.lambda$webviewSettingSInit$3(this.dialog);
+        GameInstructionsDialog.loadPage(this.dialog);
     }
 }

@@ -17,7 +17,7 @@ public class GiftCountDialog extends BaseTipDialog {
         for (String count : COUNTS) option(root, count, new GiftCountDialogClickListener(this));
     }
 
-    static void lambda$builderView$0$GiftCountDialog(GiftCountDialog d, View v) {
+    static void onCountTapped(GiftCountDialog d, View v) {
         d.report(((TextView) v).getText().toString());
     }
 }

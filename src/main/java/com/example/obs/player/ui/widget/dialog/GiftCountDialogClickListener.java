@@ -15,6 +15,6 @@ public final class GiftCountDialogClickListener implements View.OnClickListener 
      */
     @Override
     public final void onClick(View view) {
-        GiftCountDialog.lambda$builderView$0$GiftCountDialog(this.dialog, view);
+        GiftCountDialog.onCountTapped(this.dialog, view);
     }
 }

@@ -21,7 +21,7 @@ public class GiftCountPopWindow extends PopupWindow {
         for (String count : GiftCountDialog.COUNTS) BaseTipDialog.option(list, count, new GiftCountPopWindowClickListener(this));
     }
 
-    static void lambda$initDatas$0$GiftCountPopWindow(GiftCountPopWindow w, View v) {
+    static void onCountTapped(GiftCountPopWindow w, View v) {
         w.listener.onResult(((TextView) v).getText().toString());
         w.dismiss();
     }

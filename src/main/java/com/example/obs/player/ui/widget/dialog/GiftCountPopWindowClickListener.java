@@ -15,6 +15,6 @@ public final class GiftCountPopWindowClickListener implements View.OnClickListen
      */
     @Override
     public final void onClick(View view) {
-        GiftCountPopWindow.lambda$initDatas$0$GiftCountPopWindow(this.popWindow, view);
+        GiftCountPopWindow.onCountTapped(this.popWindow, view);
     }
 }

@@ -9,7 +9,7 @@ public class HotTipDialog extends BaseTipDialog {
         ask(text("dialog.hot_tip"), null, new HotTipDialogClickListener(this));
     }
 
-    static void lambda$new$0(HotTipDialog d, View v) {
+    static void onOkTapped(HotTipDialog d, View v) {
         d.report(null);
     }
 }

@@ -14,6 +14,6 @@ public final class HotTipDialogClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        HotTipDialog.lambda$new$0(this.dialog, view);
+        HotTipDialog.onOkTapped(this.dialog, view);
     }
 }

@@ -12,10 +12,10 @@ public final class JsResultConfirmListener implements DialogInterface.OnClickLis
 
     /**
      * Passes the button press, with the JsResult captured at construction, to the alert handler in
-     * GameInstructionsDialog$webViewSettingSInit$1.
+     * GameInstructionsChromeClient.
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        GameInstructionsDialog$webViewSettingSInit$1.lambda$onJsAlert$0(this.result, dialogInterface, i);
+        GameInstructionsChromeClient.onAlertConfirmed(this.result, dialogInterface, i);
     }
 }

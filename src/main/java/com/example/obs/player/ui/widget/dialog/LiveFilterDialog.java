@@ -15,7 +15,7 @@ public class LiveFilterDialog extends BaseTipDialog {
         setOnDismissListener(new LiveFilterDialogDismissListener(this));
     }
 
-    static void lambda$initView$0(LiveFilterDialog d, DialogInterface dialog) {
+    static void onDismissed(LiveFilterDialog d, DialogInterface dialog) {
         d.listener.onResult(null);
     }
 }

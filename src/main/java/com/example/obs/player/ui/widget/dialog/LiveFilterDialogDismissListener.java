@@ -15,6 +15,6 @@ public final class LiveFilterDialogDismissListener implements DialogInterface.On
      */
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        LiveFilterDialog.lambda$initView$0(this.dialog, dialogInterface);
+        LiveFilterDialog.onDismissed(this.dialog, dialogInterface);
     }
 }

@@ -21,25 +21,25 @@ public class RedPacketDialog extends BaseTipDialog {
         message.setOnClickListener(new RedPacketDialogThirdClickListener(this));
     }
 
-    static void lambda$new$0(RedPacketDialog d, ActivityEntity entity) {
+    static void onActivityChanged(RedPacketDialog d, ActivityEntity entity) {
         d.put(d.title, entity.getTitle(), null);
         d.message.setText(entity.getContent());
         d.link = entity.getLink();
     }
 
-    static void lambda$builderView$0$RedPacketDialog(RedPacketDialog d, View v) {
+    static void onCloseTapped(RedPacketDialog d, View v) {
         d.dismiss();
     }
 
-    static void lambda$builderView$1$RedPacketDialog(RedPacketDialog d, View v) {
+    static void onCancelTapped(RedPacketDialog d, View v) {
         d.dismiss();
     }
 
-    static void lambda$builderView$2$RedPacketDialog(RedPacketDialog d, View v) {
+    static void onLinkTapped(RedPacketDialog d, View v) {
         d.open();
     }
 
-    static void lambda$builderView$3$RedPacketDialog(RedPacketDialog d, View v) {
+    static void onOkTapped(RedPacketDialog d, View v) {
         d.report(null);
     }
 }

@@ -16,6 +16,6 @@ public final class RedPacketDialogActivityObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        RedPacketDialog.lambda$new$0(this.dialog, (ActivityEntity) obj);
+        RedPacketDialog.onActivityChanged(this.dialog, (ActivityEntity) obj);
     }
 }

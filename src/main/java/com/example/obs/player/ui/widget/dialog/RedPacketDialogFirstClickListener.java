@@ -15,6 +15,6 @@ public final class RedPacketDialogFirstClickListener implements View.OnClickList
      */
     @Override
     public final void onClick(View view) {
-        RedPacketDialog.lambda$builderView$0$RedPacketDialog(this.dialog, view);
+        RedPacketDialog.onCloseTapped(this.dialog, view);
     }
 }

@@ -15,6 +15,6 @@ public final class RedPacketDialogFourthClickListener implements View.OnClickLis
      */
     @Override
     public final void onClick(View view) {
-        RedPacketDialog.lambda$builderView$3$RedPacketDialog(this.dialog, view);
+        RedPacketDialog.onOkTapped(this.dialog, view);
     }
 }

@@ -15,6 +15,6 @@ public final class RedPacketDialogSecondClickListener implements View.OnClickLis
      */
     @Override
     public final void onClick(View view) {
-        RedPacketDialog.lambda$builderView$1$RedPacketDialog(this.dialog, view);
+        RedPacketDialog.onCancelTapped(this.dialog, view);
     }
 }

@@ -15,6 +15,6 @@ public final class RedPacketDialogThirdClickListener implements View.OnClickList
      */
     @Override
     public final void onClick(View view) {
-        RedPacketDialog.lambda$builderView$2$RedPacketDialog(this.dialog, view);
+        RedPacketDialog.onLinkTapped(this.dialog, view);
     }
 }

@@ -14,11 +14,11 @@ public class RegisterProtocolDialog extends BaseTipDialog {
         ask(text("dialog.register_protocol"), new RegisterProtocolDialogFirstClickListener(this), new RegisterProtocolDialogSecondClickListener(this));
     }
 
-    static void lambda$builderView$0$RegisterProtocolDialog(RegisterProtocolDialog d, View v) {
+    static void onCancelTapped(RegisterProtocolDialog d, View v) {
         d.dismiss();
     }
 
-    static void lambda$builderView$1$RegisterProtocolDialog(RegisterProtocolDialog d, View v) {
+    static void onOkTapped(RegisterProtocolDialog d, View v) {
         d.report(null);
     }
 }

@@ -15,6 +15,6 @@ public final class RegisterProtocolDialogFirstClickListener implements View.OnCl
      */
     @Override
     public final void onClick(View view) {
-        RegisterProtocolDialog.lambda$builderView$0$RegisterProtocolDialog(this.dialog, view);
+        RegisterProtocolDialog.onCancelTapped(this.dialog, view);
     }
 }

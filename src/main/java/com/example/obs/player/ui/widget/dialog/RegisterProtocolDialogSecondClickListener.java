@@ -15,6 +15,6 @@ public final class RegisterProtocolDialogSecondClickListener implements View.OnC
      */
     @Override
     public final void onClick(View view) {
-        RegisterProtocolDialog.lambda$builderView$1$RegisterProtocolDialog(this.dialog, view);
+        RegisterProtocolDialog.onOkTapped(this.dialog, view);
     }
 }

@@ -45,7 +45,6 @@ class RegisterTipDialog : BaseCenterDialog() {
 
     companion object {
         @JvmStatic
-        @JvmName("lambda\$initView\$0\$RegisterTipDialog")
         fun onRegisterTapped(dialog: RegisterTipDialog, view: View?) {
             // Opens the login/register screen on its login page
             dialog.startActivity(dialog.intentOf<LoginOrRegisterActivity>("isLoginShow" to true))

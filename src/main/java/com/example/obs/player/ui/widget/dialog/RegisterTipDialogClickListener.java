@@ -15,6 +15,6 @@ public final class RegisterTipDialogClickListener implements View.OnClickListene
      */
     @Override
     public final void onClick(View view) {
-        RegisterTipDialog.lambda$initView$0$RegisterTipDialog(this.dialog, view);
+        RegisterTipDialog.onRegisterTapped(this.dialog, view);
     }
 }

@@ -14,7 +14,7 @@ public class RemindFollowDialog extends BaseTipDialog {
         ask(text("dialog.remind_follow"), null, new RemindFollowDialogClickListener(this));
     }
 
-    static void lambda$setup$0(RemindFollowDialog d, View v) {
+    static void onOkTapped(RemindFollowDialog d, View v) {
         d.report(null);
     }
 }

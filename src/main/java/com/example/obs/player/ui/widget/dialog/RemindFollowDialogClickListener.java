@@ -15,6 +15,6 @@ public final class RemindFollowDialogClickListener implements View.OnClickListen
      */
     @Override
     public final void onClick(View view) {
-        RemindFollowDialog.lambda$setup$0(this.dialog, view);
+        RemindFollowDialog.onOkTapped(this.dialog, view);
     }
 }

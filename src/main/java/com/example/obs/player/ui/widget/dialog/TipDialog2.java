@@ -13,7 +13,7 @@ public class TipDialog2 extends BaseTipDialog {
         ask(text, null, new TipDialog2ClickListener(this));
     }
 
-    static void lambda$builderView$0$TipDialog2(TipDialog2 d, View v) {
+    static void onOkTapped(TipDialog2 d, View v) {
         d.report(null);
     }
 }

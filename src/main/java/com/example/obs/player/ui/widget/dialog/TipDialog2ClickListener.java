@@ -14,6 +14,6 @@ public final class TipDialog2ClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        TipDialog2.lambda$builderView$0$TipDialog2(this.dialog, view);
+        TipDialog2.onOkTapped(this.dialog, view);
     }
 }

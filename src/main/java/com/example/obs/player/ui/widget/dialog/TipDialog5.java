@@ -13,11 +13,11 @@ public class TipDialog5 extends BaseTipDialog {
         ask(text, new TipDialog5FirstClickListener(this), new TipDialog5SecondClickListener(this));
     }
 
-    static void lambda$builderView$0$TipDialog5(TipDialog5 d, View v) {
+    static void onCancelTapped(TipDialog5 d, View v) {
         d.dismiss();
     }
 
-    static void lambda$builderView$1$TipDialog5(TipDialog5 d, View v) {
+    static void onOkTapped(TipDialog5 d, View v) {
         d.report(null);
     }
 }

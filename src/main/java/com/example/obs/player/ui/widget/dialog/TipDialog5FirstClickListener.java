@@ -15,6 +15,6 @@ public final class TipDialog5FirstClickListener implements View.OnClickListener 
      */
     @Override
     public final void onClick(View view) {
-        TipDialog5.lambda$builderView$0$TipDialog5(this.dialog, view);
+        TipDialog5.onCancelTapped(this.dialog, view);
     }
 }

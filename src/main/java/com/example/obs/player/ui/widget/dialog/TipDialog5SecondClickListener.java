@@ -15,6 +15,6 @@ public final class TipDialog5SecondClickListener implements View.OnClickListener
      */
     @Override
     public final void onClick(View view) {
-        TipDialog5.lambda$builderView$1$TipDialog5(this.dialog, view);
+        TipDialog5.onOkTapped(this.dialog, view);
     }
 }

@@ -72,7 +72,7 @@ public class WebViewDialog extends BottomSheetGridDialog {
                 com.drake.logcat.LogCat.e(e);
             }
         }
-        webviewSettingSInit();
+        initWebViewSettings();
         binding.svga.startAnimation();
     }
 
@@ -96,7 +96,7 @@ public class WebViewDialog extends BottomSheetGridDialog {
         binding.content.removeView(binding.webView);
     }
 
-    private void webviewSettingSInit() {
+    private void initWebViewSettings() {
         WebSettings webSettings = binding.webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setSupportZoom(false);

@@ -9,10 +9,10 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AlertDialog;
 
 /** GameInstructionsDialog's WebChromeClient: a page's JS alert shows in an AlertDialog whose OK confirms it. */
-public class GameInstructionsDialog$webViewSettingSInit$1 extends WebChromeClient {
+public class GameInstructionsChromeClient extends WebChromeClient {
     private final Context context;
 
-    GameInstructionsDialog$webViewSettingSInit$1(Context context) {
+    GameInstructionsChromeClient(Context context) {
         this.context = context;
     }
 
@@ -24,7 +24,7 @@ public class GameInstructionsDialog$webViewSettingSInit$1 extends WebChromeClien
         return true;
     }
 
-    static void lambda$onJsAlert$0(JsResult result, DialogInterface dialog, int which) {
+    static void onAlertConfirmed(JsResult result, DialogInterface dialog, int which) {
         result.confirm();
     }
 }
