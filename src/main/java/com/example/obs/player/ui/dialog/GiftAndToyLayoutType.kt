@@ -7,5 +7,5 @@ class GiftAndToyLayoutType(
     /**
      * Ignores both arguments, so every item gets the same layout.
      */
-    override fun invoke(p1: Any, p2: Int): Int = layout
+    override fun invoke(model: Any, position: Int): Int = layout
 }

@@ -8,19 +8,17 @@ import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.constant.showLoginTips
 import com.example.obs.player.constant.userDatabase
-import com.example.obs.player.databinding.FragmentGameBinding
 import com.example.obs.player.model.jumpInternalGame
 import com.example.obs.player.utils.toastLanguage
-import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 class GameFragmentOnClick(private val gameFragment: GameFragment) :
-    Lambda<Unit>(2), Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, i: Int) {
+    Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         showLoginTips {
             gameFragment.scopeDialog {
-                val model = holder.getModel<Any>() as GameHistoryEntity
+                val model = holder.getModel<GameHistoryEntity>()
                 var gameCategoryId = model.categoryId
                 // A category id of zero or below counts as unknown, so the game cache is checked
                 // first.
@@ -56,7 +54,7 @@ class GameFragmentOnClick(private val gameFragment: GameFragment) :
                     async(Dispatchers.IO) {
                         userDatabase.gameHistoryDao().deleteHistoryEntity(model)
                     }.await()
-                    (gameFragment.binding as FragmentGameBinding).rvGameHistory.models =
+                    gameFragment.binding.rvGameHistory.models =
                         gameFragment.gameHistoryList
                     return@scopeDialog
                 }
