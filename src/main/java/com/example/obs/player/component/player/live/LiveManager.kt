@@ -43,7 +43,7 @@ class LiveManager(
     val mViewModel: LiveViewModel = ViewModelProvider(activity).get(LiveViewModel::class.java)
 
     // Built once the server status is loaded: the dialog reads openInvite as it is built.
-    val payDialogDialog by lazy { PlayerPayDialog(activity).also { it.onPlayerPayListener = this } }
+    val payDialog by lazy { PlayerPayDialog(activity).also { it.onPlayerPayListener = this } }
     val playerGameSelectDialog = PlayerGameSelectDialog(activity, ::showGameDialog)
     val handler = Handler(Looper.getMainLooper())
     var isPlaying = false
@@ -54,7 +54,7 @@ class LiveManager(
 
     init {
         binding.btnFollow.setOnClickListener { showLoginTips { follow(true) } }
-        mViewModel.userInfo.observe(activity) { payDialogDialog.excess.set(it.balance) }
+        mViewModel.userInfo.observe(activity) { payDialog.excess.set(it.balance) }
         mViewModel.feeLeft.observe(activity) {
             binding.playerLayout.text = "%02d:%02d".format(it / 60000, it / 1000 % 60)
             // At the end of the paid time the backend decides again; with auto-fee on, the next
@@ -120,8 +120,8 @@ class LiveManager(
     fun startPreview(seconds: Int) {
         handler.postDelayed({
             binding.previewMask.visibility = View.VISIBLE
-            payDialogDialog.setPrice("${languageString("live.room.pay")} ${roomInfoNew!!.payPrice}")
-            payDialogDialog.show()
+            payDialog.setPrice("${languageString("live.room.pay")} ${roomInfoNew!!.payPrice}")
+            payDialog.show()
         }, seconds * 1000L)
     }
 

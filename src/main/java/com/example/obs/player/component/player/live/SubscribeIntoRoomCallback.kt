@@ -8,6 +8,7 @@ import com.drake.tooltip.toast
 import com.example.obs.player.component.net.MicroServerResponse
 import com.example.obs.player.constant.showLoginTips
 import com.example.obs.player.model.IntoRoomRefactor
+import com.example.obs.player.model.LiveConstants
 import com.example.obs.player.model.showToast
 import com.example.obs.player.utils.GoodsListProvider
 import com.example.obs.player.vm.GameCounterProvider
@@ -62,13 +63,13 @@ class SubscribeIntoRoomCallback(
             manager.mViewModel.inviteCode = manager.roomInfoNew?.anchorInviteCode
             manager.mViewModel.area = manager.roomInfoNew?.liveArea
             when (manager.roomInfoNew?.payType) {
-                1 -> {
-                    manager.payDialogDialog.dismiss()
+                LiveConstants.PAY_TYPE_FREE -> {
+                    manager.payDialog.dismiss()
                     startPlayBlock()
                     manager.initDanMu()
                 }
 
-                2 -> {
+                LiveConstants.PAY_TYPE_MINUTE_FEE -> {
                     if (manager.roomInfoNew!!.buy) {
                         // Bought rooms with a price start a 15-unit preview with auto reward off,
                         // and skip initDanMu here.
