@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -38,8 +37,6 @@ public class TipDialogLoginBuilder3 extends CenterDialog {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_tip_login3, null, false);
         binding = androidx.databinding.DataBindingUtil.bind(view);
 
-
-        TextView dialogTipTitle = view.findViewById(R.id.dialog_tip_title);
 
         /*默认按钮*/
         binding.dialogRightBt.setOnClickListener(new View.OnClickListener() {
