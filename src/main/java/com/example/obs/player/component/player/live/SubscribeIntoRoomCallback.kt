@@ -154,16 +154,12 @@ class SubscribeIntoRoomCallback(
             manager.binding.headPortrait.setOnClickListener { onAnchorInfoClicked(manager, it) }
         } else {
             // Tag L1006 means the anchor's live has ended; any other failure toasts its message.
-            if (response.error is ResponseException) {
-                if ((response.error as ResponseException).tag == "L1006") {
-                    manager.onAnchorLiveFinished()
-                } else {
-                    (response.error as ResponseException).message?.let {
-                        showToast(it)
-                    }
-                }
+            if ((response.error as? ResponseException)?.tag == "L1006") {
+                manager.onAnchorLiveFinished()
             } else {
-                response.error?.message?.let { showToast(it) }
+                response.error?.message?.let {
+                    showToast(it)
+                }
             }
         }
 
