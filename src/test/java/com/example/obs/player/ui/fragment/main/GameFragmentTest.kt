@@ -57,9 +57,9 @@ class GameFragmentTest {
         return f
     }
 
-    private fun GameFragment.tap() = binding.rvGameHistory.getChildAt(0).performClick()
-
     private fun RecyclerView.tap(i: Int) = getChildAt(i).performClick()
+
+    private fun GameFragment.tap() = binding.rvGameHistory.tap(0)
 
     @Test
     fun showsTabAndOpensH5GameOnlyWhenLoggedIn() {
